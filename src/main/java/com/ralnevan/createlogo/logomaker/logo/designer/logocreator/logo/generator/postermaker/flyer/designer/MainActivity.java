@@ -44,7 +44,6 @@ import com.ralnevan.createlogo.logomaker.logo.designer.logocreator.logo.generato
 import com.ralnevan.createlogo.logomaker.logo.designer.logocreator.logo.generator.postermaker.flyer.designer.S.TextSticker;
 import com.ralnevan.createlogo.logomaker.logo.designer.logocreator.logo.generator.postermaker.flyer.designer.TData.AutoSetDataText;
 import com.ralnevan.createlogo.logomaker.logo.designer.logocreator.logo.generator.postermaker.flyer.designer.TextSticker.StickerLinear;
-import com.ralnevan.createlogo.logomaker.logo.designer.logocreator.logo.generator.postermaker.flyer.designer.Utils.ComonPicFunctions;
 import com.ralnevan.createlogo.logomaker.logo.designer.logocreator.logo.generator.postermaker.flyer.designer.Utils.TextModel;
 import com.ralnevan.createlogo.logomaker.logo.designer.logocreator.logo.generator.postermaker.flyer.designer.View.DrawonLayoutView;
 import com.ralnevan.createlogo.logomaker.logo.designer.logocreator.logo.generator.postermaker.flyer.designer.activity.ShowImgActivity;
@@ -460,7 +459,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
         DisplayMetrics displaymetricsObj = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetricsObj);
         flscrnwdth = displaymetricsObj.widthPixels;
-        slscrnhght = displaymetricsObj.heightPixels - (ComonPicFunctions.dpToPx(this, 105));
+        slscrnhght = displaymetricsObj.heightPixels - (dpToPx(this, 105));
         Bitmap fnlbit = BitmapFactory.decodeResource(this.getResources(), R.drawable.transparent_img);
         linopacitylay = (LinearLayout) findViewById(R.id.linopacitylay);
         tmpimagview = (ImageView) findViewById(R.id.usrimg);
@@ -494,6 +493,15 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
         butnarr[4] = findViewById(R.id.relativeblur);
 
         custmdrwvw.setBitmap(gliterbitlist);
+        // The pattern brush picks its shapes from this list, so it is filled from the shapes
+        // folder of the assets.
+        try {
+            for (String shape : getAssets().list("shapes")) {
+                gliterbitlist.add(BitmapFactory.decodeStream(getAssets().open("shapes/" + shape)));
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         // Must run after the three color pickers, edtrfrmobj and custmdrwvw are looked up above,
         // because it calls methods on them at once. Its callbacks also use logobackgroundimage,
         // which is only assigned further down; they run later, on user input.

@@ -17,7 +17,6 @@ import android.view.View;
 
 import com.ralnevan.createlogo.logomaker.logo.designer.logocreator.logo.generator.postermaker.flyer.designer.MainActivity;
 import com.ralnevan.createlogo.logomaker.logo.designer.logocreator.logo.generator.postermaker.flyer.designer.R;
-import com.ralnevan.createlogo.logomaker.logo.designer.logocreator.logo.generator.postermaker.flyer.designer.Utils.ComonPicFunctions;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -78,7 +77,7 @@ public class DrawonLayoutView extends View {
         pntersrobj.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         pntersrobj.setAntiAlias(true);
         // The eraser width is given in dp and converted to pixels here.
-        pntersrobj.setStrokeWidth(ComonPicFunctions.dpToPx(getContext(), interszsz));
+        pntersrobj.setStrokeWidth(MainActivity.dpToPx(getContext(), interszsz));
         pntobjcrcl = new Paint();
         if (MainActivity.bolmagval) {
             pntobjcrcl.setColor(pntcolr);
@@ -236,7 +235,7 @@ public class DrawonLayoutView extends View {
                             // The eraser width is refreshed from brushSize at the start of every
                             // erase gesture.
                             interszsz = (int) brushSize;
-                            pntersrobj.setStrokeWidth(ComonPicFunctions.dpToPx(getContext(), interszsz));
+                            pntersrobj.setStrokeWidth(MainActivity.dpToPx(getContext(), interszsz));
                             tmppthobj = new Path();
                             tmppthobj.moveTo(pointX, pointY);
                             // A one-pixel segment gives the round-capped stroke some length, so a
@@ -254,7 +253,7 @@ public class DrawonLayoutView extends View {
                 flyobj = pointY;
                 if (selctmod != Mode.PAINT && selctmod == Mode.ERASE) {
                     interszsz = (int) brushSize;
-                    pntersrobj.setStrokeWidth(ComonPicFunctions.dpToPx(getContext(), interszsz));
+                    pntersrobj.setStrokeWidth(MainActivity.dpToPx(getContext(), interszsz));
                     tmppthobj = new Path();
                     tmppthobj.moveTo(pointX, pointY);
                     tmppthobj.lineTo(pointX + 1.0f, 1.0f + pointY);

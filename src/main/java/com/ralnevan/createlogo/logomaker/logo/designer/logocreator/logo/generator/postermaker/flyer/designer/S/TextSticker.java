@@ -1,0 +1,46 @@
+package com.ralnevan.createlogo.logomaker.logo.designer.logocreator.logo.generator.postermaker.flyer.designer.S;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import com.ralnevan.createlogo.logomaker.logo.designer.logocreator.logo.generator.postermaker.flyer.designer.R;
+
+/**
+ * A text on the logo that the user types into. While its text has focus it is selected and shows
+ * a border.
+ */
+public class TextSticker extends FrameLayout {
+    public EditText textViewArt;
+
+    public TextSticker(Context context) {
+        super(context);
+        inflate(context, R.layout.text_art, this);
+        textViewArt = findViewById(R.id.textviewart);
+        textViewArt.setOnFocusChangeListener(new OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+                setBackgroundResource(hasFocus ? R.drawable.graytxtbordr : 0);
+            }
+        });
+        textViewArt.requestFocus();
+    }
+
+    /**
+     * Ends the selection: the border goes and the text loses focus.
+     */
+    public void disableAll() {
+        textViewArt.clearFocus();
+        setBackgroundResource(0);
+    }
+
+    public void setColorText(int color) {
+        textViewArt.setTextColor(color);
+    }
+
+    public void setFont(Typeface typeface) {
+        textViewArt.setTypeface(typeface);
+    }
+}

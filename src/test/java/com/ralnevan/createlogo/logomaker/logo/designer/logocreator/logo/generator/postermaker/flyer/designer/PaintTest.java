@@ -1,0 +1,85 @@
+package com.ralnevan.createlogo.logomaker.logo.designer.logocreator.logo.generator.postermaker.flyer.designer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.util.TypedValue;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.ralnevan.createlogo.logomaker.logo.designer.logocreator.logo.generator.postermaker.flyer.designer.ColorPick.LineColorPicker;
+import com.ralnevan.createlogo.logomaker.logo.designer.logocreator.logo.generator.postermaker.flyer.designer.View.DrawonLayoutView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PaintTest {
+    private MainActivity main;
+    private DrawonLayoutView view;
+
+    @Before
+    public void setUp() {
+        main = Editor.start();
+        view = main.custmdrwvw;
+    }
+
+    private int pixel(int x, int y) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap.getPixel(x, y);
+    }
+
+    @Test
+    public void freehandStrokeDrawsInPickedColorUntilReset() {
+        main.findViewById(R.id.logoedtrop7).performClick();
+        assertEquals(View.VISIBLE, main.linpntcolr.getVisibility());
+        int color = Editor.pickColor((LineColorPicker) main.findViewById(R.id.paintcolorpicker), 37);
+        Editor.touch(view, MotionEvent.ACTION_DOWN, 20, 50);
+        Editor.touch(view, MotionEvent.ACTION_MOVE, 120, 50);
+        Editor.touch(view, MotionEvent.ACTION_UP, 120, 50);
+        assertEquals(color, pixel(70, 50));
+
+        main.ResetDrawing.performClick();
+        assertEquals("Reset Drawing", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, pixel(70, 50));
+    }
+
+    @Test
+    public void brushSizeButtonsSetTheirSizes() {
+        int[][] sizes = {{R.id.imgbtnsmalbrsh, R.integer.dimensmallsze},
+                {R.id.imgbtnmediumbrsh, R.integer.dimenmediumsze}, {R.id.imgbtnlargebrsh, R.integer.dimnlargesze}};
+        for (int[] size : sizes) {
+            main.ChooseDrawSize.performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            dialog.findViewById(size[0]).performClick();
+            assertFalse(dialog.isShowing());
+            float dp = main.getResources().getInteger(size[1]);
+            assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, main.getResources().getDisplayMetrics()),
+                    view.pntobjcrcl.getStrokeWidth(), 0.01f);
+        }
+    }
+
+    @Test
+    public void patternBrushStampsShapes() {
+        main.findViewById(R.id.logoedtrop4).performClick();
+        Editor.touch(view, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f);
+        boolean stamped = false;
+        for (int x = 0; x < view.bitovrly.getWidth() && !stamped; x += 2) {
+            for (int y = 0; y < view.bitovrly.getHeight() && !stamped; y += 2) {
+                stamped = view.bitovrly.getPixel(x, y) != 0;
+            }
+        }
+        assertTrue(stamped);
+    }
+}

@@ -1,0 +1,94 @@
+package com.ralnevan.createlogo.logomaker.logo.designer.logocreator.logo.generator.postermaker.flyer.designer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.view.View;
+
+import com.ralnevan.createlogo.logomaker.logo.designer.logocreator.logo.generator.postermaker.flyer.designer.ColorPick.LineColorPicker;
+import com.ralnevan.createlogo.logomaker.logo.designer.logocreator.logo.generator.postermaker.flyer.designer.S.TextSticker;
+import com.ralnevan.createlogo.logomaker.logo.designer.logocreator.logo.generator.postermaker.flyer.designer.TData.AutoSetDataText;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TextTest {
+    private MainActivity main;
+
+    @Before
+    public void setUp() {
+        main = Editor.start();
+    }
+
+    private TextSticker addText() {
+        main.findViewById(R.id.logoedtrop2).performClick();
+        Editor.settle();
+        return main.curtxstckr;
+    }
+
+    @Test
+    public void typedTextTakesPickedColorAndFont() {
+        TextSticker text = addText();
+        assertSame(text, main.edtrfrmobj.getChildAt(main.edtrfrmobj.getChildCount() - 1));
+        assertEquals(View.VISIBLE, main.textstickerlay.getVisibility());
+        assertEquals(Color.BLUE, text.textViewArt.getCurrentTextColor());
+        text.textViewArt.setText("Brand");
+
+        int color = Editor.pickColor((LineColorPicker) main.findViewById(R.id.textcolorpicker), 5);
+        assertEquals(color, text.textViewArt.getCurrentTextColor());
+        Typeface before = text.textViewArt.getTypeface();
+        main.txstylestickerrecycler.getChildAt(1).performClick();
+        assertNotSame(before, text.textViewArt.getTypeface());
+        assertEquals("Brand", text.textViewArt.getText().toString());
+    }
+
+    @Test
+    public void tapOnCanvasDropsEmptyTextOnly() {
+        TextSticker typed = addText();
+        typed.textViewArt.setText("Kept");
+        TextSticker empty = addText();
+        main.edtrfrmobj.performClick();
+        assertSame(main.edtrfrmobj, typed.getParent());
+        assertNull(empty.getParent());
+        assertFalse(typed.textViewArt.hasFocus());
+        assertNull(typed.getBackground());
+    }
+
+    private Intent styledText(String text, int color) {
+        return new Intent().putExtra("X", 10).putExtra("Y", 20).putExtra("wi", 300).putExtra("he", 100)
+                .putExtra("imgchngtxt", text).putExtra("fontName", "cardtextstyle1.ttf")
+                .putExtra("tColor", color).putExtra("tAlpha", 50);
+    }
+
+    @Test
+    public void result502PlacesStyledTextAndUpdatesLastInEditMode() {
+        main.onActivityResult(502, Activity.RESULT_OK, styledText("Brand", Color.RED));
+        int count = main.colrlayrelative.getChildCount();
+        AutoSetDataText text = (AutoSetDataText) main.colrlayrelative.getChildAt(count - 1);
+        Editor.settle();
+        assertEquals("Brand", text.getText().toString());
+        assertEquals(Color.argb(127, 255, 0, 0), text.getCurrentTextColor());
+        assertEquals(10f, text.getX(), 0);
+        assertEquals(20f, text.getY(), 0);
+        assertEquals(300, text.getWidth());
+        assertEquals(100, text.getHeight());
+
+        MainActivity.boledtmd = true;
+        main.onActivityResult(502, Activity.RESULT_OK, styledText("Logo", Color.GREEN));
+        assertEquals(count, main.colrlayrelative.getChildCount());
+        assertEquals("Logo", text.getText().toString());
+        assertFalse(MainActivity.boledtmd);
+        assertTrue(text.getForeground() != null);
+    }
+}

@@ -58,7 +58,10 @@ public class TextTest {
         TextSticker typed = addText();
         typed.textViewArt.setText("Kept");
         TextSticker empty = addText();
-        main.edtrfrmobj.performClick();
+        Editor.settle();
+        Editor.tap(main.edtrfrmobj, 5, 5);
+        Editor.settle();
+        assertEquals(View.GONE, main.textstickerlay.getVisibility());
         assertSame(main.edtrfrmobj, typed.getParent());
         assertNull(empty.getParent());
         assertFalse(typed.textViewArt.hasFocus());

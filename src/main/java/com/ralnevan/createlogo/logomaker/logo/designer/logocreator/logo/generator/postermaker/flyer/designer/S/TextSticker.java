@@ -2,6 +2,7 @@ package com.ralnevan.createlogo.logomaker.logo.designer.logocreator.logo.generat
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -17,6 +18,8 @@ public class TextSticker extends FrameLayout {
 
     public TextSticker(Context context) {
         super(context);
+        // Centred on the canvas at its own size, so the canvas around it still takes touches.
+        setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         inflate(context, R.layout.text_art, this);
         textViewArt = findViewById(R.id.textviewart);
         textViewArt.setOnFocusChangeListener(new OnFocusChangeListener() {

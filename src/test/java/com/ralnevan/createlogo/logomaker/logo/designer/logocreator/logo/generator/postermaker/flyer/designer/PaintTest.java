@@ -45,9 +45,9 @@ public class PaintTest {
         main.findViewById(R.id.logoedtrop7).performClick();
         assertEquals(View.VISIBLE, main.linpntcolr.getVisibility());
         int color = Editor.pickColor((LineColorPicker) main.findViewById(R.id.paintcolorpicker), 37);
-        Editor.touch(view, MotionEvent.ACTION_DOWN, 20, 50);
-        Editor.touch(view, MotionEvent.ACTION_MOVE, 120, 50);
-        Editor.touch(view, MotionEvent.ACTION_UP, 120, 50);
+        Editor.touch(main.edtrfrmobj, MotionEvent.ACTION_DOWN, 20, 50);
+        Editor.touch(main.edtrfrmobj, MotionEvent.ACTION_MOVE, 120, 50);
+        Editor.touch(main.edtrfrmobj, MotionEvent.ACTION_UP, 120, 50);
         assertEquals(color, pixel(70, 50));
 
         main.ResetDrawing.performClick();
@@ -73,7 +73,7 @@ public class PaintTest {
     @Test
     public void patternBrushStampsShapes() {
         main.findViewById(R.id.logoedtrop4).performClick();
-        Editor.touch(view, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f);
+        Editor.touch(main.edtrfrmobj, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f);
         boolean stamped = false;
         for (int x = 0; x < view.bitovrly.getWidth() && !stamped; x += 2) {
             for (int y = 0; y < view.bitovrly.getHeight() && !stamped; y += 2) {

@@ -67,6 +67,19 @@ public class StickerTest {
         assertShowsAsset(Editor.lastSticker(main), "logosymbols");
     }
 
+    /**
+     * Touches the canvas at the centre of view id of sticker and drags by dx, dy.
+     */
+    private void drag(StickerLinear sticker, int id, int dx, int dy) {
+        View view = sticker.findViewById(id);
+        float x = view.getLeft() + view.getWidth() / 2f;
+        float y = view.getTop() + view.getHeight() / 2f;
+        Editor.touch(main.edtrfrmobj, MotionEvent.ACTION_DOWN, x, y);
+        Editor.touch(main.edtrfrmobj, MotionEvent.ACTION_MOVE, x + dx, y + dy);
+        Editor.touch(main.edtrfrmobj, MotionEvent.ACTION_UP, x + dx, y + dy);
+        Editor.settle();
+    }
+
     @Test
     public void dragMovesStickerAndItsHandles() {
         StickerLinear sticker = addLogo();
@@ -74,8 +87,7 @@ public class StickerTest {
         int top = params(sticker, R.id.stckrview).topMargin;
         int deleteLeft = params(sticker, R.id.stickerdelete).leftMargin;
         int resizeTop = params(sticker, R.id.stickerresz).topMargin;
-        Editor.touch(image(sticker), MotionEvent.ACTION_DOWN, 100, 100);
-        Editor.touch(image(sticker), MotionEvent.ACTION_MOVE, 130, 120);
+        drag(sticker, R.id.stckrview, 30, 20);
         assertEquals(left + 30, params(sticker, R.id.stckrview).leftMargin);
         assertEquals(top + 20, params(sticker, R.id.stckrview).topMargin);
         assertEquals(deleteLeft + 30, params(sticker, R.id.stickerdelete).leftMargin);
@@ -85,12 +97,9 @@ public class StickerTest {
     @Test
     public void resizeHandleResizesAndDeleteHandleRemoves() {
         StickerLinear sticker = addLogo();
-        View resize = sticker.findViewById(R.id.stickerresz);
         int width = image(sticker).getWidth();
         int height = image(sticker).getHeight();
-        Editor.touch(resize, MotionEvent.ACTION_DOWN, 200, 200);
-        Editor.touch(resize, MotionEvent.ACTION_MOVE, 240, 230);
-        Editor.settle();
+        drag(sticker, R.id.stickerresz, 40, 30);
         assertEquals(width + 40, image(sticker).getWidth());
         assertEquals(height + 30, image(sticker).getHeight());
 
@@ -111,8 +120,9 @@ public class StickerTest {
     @Test
     public void touchedStickerTakesOpacityAndColorFilter() {
         StickerLinear first = addLogo();
+        drag(first, R.id.stckrview, 150, 0);
         StickerLinear second = addLogo();
-        Editor.touch(image(first), MotionEvent.ACTION_DOWN, 100, 100);
+        drag(first, R.id.stckrview, 0, 0);
         assertEquals(View.VISIBLE, first.findViewById(R.id.stickerresz).getVisibility());
         assertEquals(View.GONE, second.findViewById(R.id.stickerresz).getVisibility());
 

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -15,6 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
+import com.ralnevan.createlogo.logomaker.logo.designer.logocreator.logo.generator.postermaker.flyer.designer.Adapter.MainLogoAdapter;
 import com.ralnevan.createlogo.logomaker.logo.designer.logocreator.logo.generator.postermaker.flyer.designer.LogoList.LogoListActivity;
 import com.ralnevan.createlogo.logomaker.logo.designer.logocreator.logo.generator.postermaker.flyer.designer.LogoList.SymbolListActivity;
 import com.ralnevan.createlogo.logomaker.logo.designer.logocreator.logo.generator.postermaker.flyer.designer.TextSticker.StickerLinear;
@@ -22,8 +25,12 @@ import com.ralnevan.createlogo.logomaker.logo.designer.logocreator.logo.generato
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class StickerTest {
@@ -78,6 +85,34 @@ public class StickerTest {
         Editor.touch(main.edtrfrmobj, MotionEvent.ACTION_MOVE, x + dx, y + dy);
         Editor.touch(main.edtrfrmobj, MotionEvent.ACTION_UP, x + dx, y + dy);
         Editor.settle();
+    }
+
+    @Test
+    public void backFromPickersAddsNoSticker() throws Exception {
+        int children = main.edtrfrmobj.getChildCount();
+        for (int option : new int[]{R.id.logoedtrop1, R.id.logoedtrop3}) {
+            main.findViewById(option).performClick();
+            ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+            Class<? extends Activity> pickerClass = Class.forName(started.intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity picker = Robolectric.buildActivity(pickerClass, started.intent).setup().get();
+            ArrayList<View> back = new ArrayList<>();
+            picker.getWindow().getDecorView().findViewsWithText(back, "Back", View.FIND_VIEWS_WITH_TEXT);
+            back.get(0).performClick();
+            assertTrue(picker.isFinishing());
+            shadowOf(main).receiveResult(started.intent, shadowOf(picker).getResultCode(), null);
+        }
+        assertEquals(children, main.edtrfrmobj.getChildCount());
+        assertTrue(MainActivity.totstckrlist.isEmpty());
+    }
+
+    @Test
+    public void loadFromAssetFitsImageIntoSize() throws Exception {
+        String logo = "l_1/" + main.getAssets().list("l_1")[0];
+        Bitmap fitted = MainLogoAdapter.loadFromAsset(main, new int[]{24, 12}, logo);
+        assertEquals(12, fitted.getWidth());
+        assertEquals(12, fitted.getHeight());
+        assertEquals(48, MainLogoAdapter.loadFromAsset(main, new int[]{720, 720}, logo).getWidth());
+        assertNull(MainLogoAdapter.loadFromAsset(main, new int[]{720, 720}, "l_1/missing.png"));
     }
 
     @Test

@@ -32,11 +32,10 @@ public class TextSticker extends FrameLayout {
     }
 
     /**
-     * Ends the selection: the border goes and the text loses focus.
+     * Ends the selection: the text loses focus, which takes the border away.
      */
     public void disableAll() {
         textViewArt.clearFocus();
-        setBackgroundResource(0);
     }
 
     public void setColorText(int color) {

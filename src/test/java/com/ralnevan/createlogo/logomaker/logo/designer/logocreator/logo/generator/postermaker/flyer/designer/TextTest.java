@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextTest {
@@ -66,6 +67,47 @@ public class TextTest {
         assertNull(empty.getParent());
         assertFalse(typed.textViewArt.hasFocus());
         assertNull(typed.getBackground());
+    }
+
+    /**
+     * Taps the window where a finger would touch view at (x, y) of its own.
+     */
+    private void tapInWindow(View view, float x, float y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        Editor.tap(main.getWindow().getDecorView(), at[0] + x, at[1] + y);
+        Editor.settle();
+    }
+
+    /**
+     * Native graphics measure the letters, so the longer first text shows beside the second.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void tappedTextBecomesCurrentForColorAndFont() {
+        TextSticker first = addText();
+        first.textViewArt.setText("Harbour Bakery");
+        TextSticker second = addText();
+        second.textViewArt.setText("est. 1987");
+        Editor.settle();
+        tapInWindow(main.edtrfrmobj, 5, 5);
+        assertEquals(View.GONE, main.textstickerlay.getVisibility());
+        int secondColor = second.textViewArt.getCurrentTextColor();
+        Typeface secondFont = second.textViewArt.getTypeface();
+        Typeface firstFont = first.textViewArt.getTypeface();
+
+        tapInWindow(first, 10, first.getHeight() / 2f);
+        assertEquals(View.VISIBLE, main.textstickerlay.getVisibility());
+        assertSame(first, main.curtxstckr);
+        LineColorPicker picker = (LineColorPicker) main.findViewById(R.id.textcolorpicker);
+        tapInWindow(picker, 5.5f * picker.getWidth() / picker.colors.length, picker.getHeight() / 2f);
+        View font = main.txstylestickerrecycler.getChildAt(1);
+        tapInWindow(font, font.getWidth() / 2f, font.getHeight() / 2f);
+
+        assertEquals(picker.colors[5], first.textViewArt.getCurrentTextColor());
+        assertNotSame(firstFont, first.textViewArt.getTypeface());
+        assertEquals(secondColor, second.textViewArt.getCurrentTextColor());
+        assertSame(secondFont, second.textViewArt.getTypeface());
     }
 
     private Intent styledText(String text, int color) {

@@ -3,6 +3,7 @@ package com.ralnevan.createlogo.logomaker.logo.designer.logocreator.logo.generat
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -29,6 +30,14 @@ public class TextSticker extends FrameLayout {
             }
         });
         textViewArt.requestFocus();
+    }
+
+    /**
+     * A text that is not being typed into hands its taps to this sticker's click listener.
+     */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return !textViewArt.hasFocus();
     }
 
     /**

@@ -497,7 +497,9 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
         // folder of the assets.
         try {
             for (String shape : getAssets().list("shapes")) {
-                gliterbitlist.add(BitmapFactory.decodeStream(getAssets().open("shapes/" + shape)));
+                try (InputStream in = getAssets().open("shapes/" + shape)) {
+                    gliterbitlist.add(BitmapFactory.decodeStream(in));
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -81,5 +82,18 @@ public class PaintTest {
             }
         }
         assertTrue(stamped);
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void patternEraserStampsNothingAndClearsAtBrushWidth() {
+        main.findViewById(R.id.logoedtrop4).performClick();
+        view.setEraseMode();
+        Editor.touch(main.edtrfrmobj, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f);
+        assertEquals(view.pntobjcrcl.getStrokeWidth(), view.pntersrobj.getStrokeWidth(), 0.01f);
+        Bitmap shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shown));
+        Bitmap empty = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        assertTrue(shown.sameAs(empty));
     }
 }

@@ -232,10 +232,10 @@ public class DrawonLayoutView extends View {
                     flyobj = pointY;
                     if (selctmod != Mode.PAINT) {
                         if (selctmod == Mode.ERASE) {
-                            // The eraser width is refreshed from brushSize at the start of every
-                            // erase gesture.
+                            // The eraser width is refreshed from brushSize, already in pixels, at
+                            // the start of every erase gesture.
                             interszsz = (int) brushSize;
-                            pntersrobj.setStrokeWidth(MainActivity.dpToPx(getContext(), interszsz));
+                            pntersrobj.setStrokeWidth(interszsz);
                             tmppthobj = new Path();
                             tmppthobj.moveTo(pointX, pointY);
                             // A one-pixel segment gives the round-capped stroke some length, so a
@@ -253,12 +253,13 @@ public class DrawonLayoutView extends View {
                 flyobj = pointY;
                 if (selctmod != Mode.PAINT && selctmod == Mode.ERASE) {
                     interszsz = (int) brushSize;
-                    pntersrobj.setStrokeWidth(MainActivity.dpToPx(getContext(), interszsz));
+                    pntersrobj.setStrokeWidth(interszsz);
                     tmppthobj = new Path();
                     tmppthobj.moveTo(pointX, pointY);
                     tmppthobj.lineTo(pointX + 1.0f, 1.0f + pointY);
                     erase(tmppthobj, pntersrobj);
                     boltuchval = true;
+                    break;
                 }
                 plotPattern(pointX, pointY);
                 break;

@@ -185,7 +185,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
      */
     private void disableAllForcus() {
         int counter = edtrfrmobj.getChildCount();
-        for (int n = 0; n < counter; n++) {
+        for (int n = counter - 1; n >= 0; n--) {
             View v =  edtrfrmobj.getChildAt(n);
             if (v instanceof TextSticker) {
                 // Looked up again by the id assigned in addText.
@@ -399,6 +399,8 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
         if (getActionBar() != null) {
             getActionBar().hide();
         }
+        // Stickers of an editor opened earlier went with its views.
+        totstckrlist.clear();
 
         addlogoimg = (TextView) findViewById(R.id.logoedtrop1);
         logobrushopt = (TextView) findViewById(R.id.logoedtrop4);
@@ -787,13 +789,13 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
                                 // not change when the cache is rebuilt.
                                 Bitmap bt = Bitmap.createBitmap(edtrfrmobj.getDrawingCache());
 
-                                FileOutputStream fileOutputStream = null;
-                                fileOutputStream = new FileOutputStream(mediaFile);
-
-                                // PNG is lossless, so the quality value 100 has no effect for this
-                                // format.
-                                bt.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                                fileOutputStream.close();
+                                try (FileOutputStream fileOutputStream = new FileOutputStream(mediaFile)) {
+                                    // PNG is lossless, so the quality value 100 has no effect for
+                                    // this format. A failed write makes compress return false.
+                                    if (!bt.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)) {
+                                        throw new IOException("Image not written");
+                                    }
+                                }
 
                                 Toast.makeText(MainActivity.this, "Image Save", Toast.LENGTH_SHORT).show();
                                 Intent i = new Intent(MainActivity.this, ShowImgActivity.class);
@@ -1540,6 +1542,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
                     try {
                         InputStreamobj = AssetManagerobj.open(backgroundnamelist.get(position));
                         logobackgroundimage.setImageBitmap(BitmapFactory.decodeStream(InputStreamobj));
+                        InputStreamobj.close();
                     } catch (IOException e) {
                         // If the open fails, the message is discarded and the background stays as
                         // it was.

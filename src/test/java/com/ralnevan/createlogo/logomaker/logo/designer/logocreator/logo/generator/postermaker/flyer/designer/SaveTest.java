@@ -72,5 +72,11 @@ public class SaveTest {
         ShowImgActivity viewer = Robolectric.buildActivity(ShowImgActivity.class, shown).setup().get();
         Bitmap viewed = ((BitmapDrawable) ((ImageView) viewer.findViewById(R.id.img)).getDrawable()).getBitmap();
         assertTrue(image.sameAs(viewed));
+
+        // Opened again, the editor has none of the closed one's stickers for its opacity panel.
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        again.findViewById(R.id.logoedtrop6).performClick();
+        assertEquals(View.GONE, again.linopacitylay.getVisibility());
+        assertEquals("Please add some sticker to apply Opacity", ShadowToast.getTextOfLatestToast());
     }
 }

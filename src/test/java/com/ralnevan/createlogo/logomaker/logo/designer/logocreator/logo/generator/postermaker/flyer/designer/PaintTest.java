@@ -35,10 +35,14 @@ public class PaintTest {
         view = main.custmdrwvw;
     }
 
-    private int pixel(int x, int y) {
+    private Bitmap shown() {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
-        return bitmap.getPixel(x, y);
+        return bitmap;
+    }
+
+    private int pixel(int x, int y) {
+        return shown().getPixel(x, y);
     }
 
     @Test
@@ -91,9 +95,7 @@ public class PaintTest {
         view.setEraseMode();
         Editor.touch(main.edtrfrmobj, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f);
         assertEquals(view.pntobjcrcl.getStrokeWidth(), view.pntersrobj.getStrokeWidth(), 0.01f);
-        Bitmap shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(shown));
         Bitmap empty = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        assertTrue(shown.sameAs(empty));
+        assertTrue(shown().sameAs(empty));
     }
 }

@@ -1193,20 +1193,20 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
                 if (data != null) {
                     Bundle bundle = data.getExtras();
                     TextModel textModel = new TextModel();
-                    textModel.setFlptx(bundle.getInt("X", 0));
-                    textModel.setFlptyval(bundle.getInt("Y", 0));
-                    textModel.setWdthval(bundle.getInt("wi", dpToPx(this, 200)));
-                    textModel.setHgtval(bundle.getInt("he", dpToPx(this, 200)));
-                    textModel.setTxvlaobj(bundle.getString("imgchngtxt", ""));
-                    textModel.setTxstlyval(bundle.getString("fontName", ""));
-                    textModel.setTxclrval(bundle.getInt("tColor", Color.parseColor("#4149b6")));
-                    textModel.setTxaplghvl(bundle.getInt("tAlpha", 100));
-                    textModel.setShdclr(bundle.getInt("shadowColor", Color.parseColor("#7641b6")));
-                    textModel.setShdprcval(bundle.getInt("shadowProg", 5));
-                    textModel.setBkgclrvvl(bundle.getInt("bgColor", 0));
-                    textModel.setBkgrsdrblwal(bundle.getString("bgDrawable", "0"));
-                    textModel.setIntaplval(bundle.getInt("bgAlpha", 255));
-                    textModel.setFlaavl(bundle.getFloat("rotation", 0));
+                    textModel.setX(bundle.getInt("X", 0));
+                    textModel.setY(bundle.getInt("Y", 0));
+                    textModel.setWidth(bundle.getInt("wi", dpToPx(this, 200)));
+                    textModel.setHeight(bundle.getInt("he", dpToPx(this, 200)));
+                    textModel.setText(bundle.getString("imgchngtxt", ""));
+                    textModel.setFontName(bundle.getString("fontName", ""));
+                    textModel.setTextColor(bundle.getInt("tColor", Color.parseColor("#4149b6")));
+                    textModel.setTextAlpha(bundle.getInt("tAlpha", 100));
+                    textModel.setShadowColor(bundle.getInt("shadowColor", Color.parseColor("#7641b6")));
+                    textModel.setShadowProgress(bundle.getInt("shadowProg", 5));
+                    textModel.setBackgroundColor(bundle.getInt("bgColor", 0));
+                    textModel.setBackgroundDrawable(bundle.getString("bgDrawable", "0"));
+                    textModel.setBackgroundAlpha(bundle.getInt("bgAlpha", 255));
+                    textModel.setRotation(bundle.getFloat("rotation", 0));
 
                     // When boledtmd is true, the extras update the last child of colrlayrelative,
                     // which must then be an AutoSetDataText. The flag is cleared so the next

@@ -29,22 +29,22 @@ public class AutoSetDataText extends TextView {
      * be in its parent.
      */
     public void setTextInfo(TextModel model) {
-        setText(model.getTxvlaobj());
-        String font = model.getTxstlyval();
+        setText(model.getText());
+        String font = model.getFontName();
         setTypeface(font == null || font.isEmpty() ? Typeface.DEFAULT : Typeface.createFromAsset(getContext().getAssets(), font));
-        int color = model.getTxclrval();
-        setTextColor(Color.argb(Color.alpha(color) * model.getTxaplghvl() / 100, Color.red(color), Color.green(color), Color.blue(color)));
-        setShadowLayer(model.getShdprcval(), 0, 0, model.getShdclr());
-        ColorDrawable background = new ColorDrawable(model.getBkgclrvvl());
-        background.setAlpha(model.getIntaplval());
+        int color = model.getTextColor();
+        setTextColor(Color.argb(Color.alpha(color) * model.getTextAlpha() / 100, Color.red(color), Color.green(color), Color.blue(color)));
+        setShadowLayer(model.getShadowProgress(), 0, 0, model.getShadowColor());
+        ColorDrawable background = new ColorDrawable(model.getBackgroundColor());
+        background.setAlpha(model.getBackgroundAlpha());
         setBackground(background);
-        setRotation(model.getFlaavl());
+        setRotation(model.getRotation());
         ViewGroup.LayoutParams params = getLayoutParams();
-        params.width = model.getWdthval();
-        params.height = model.getHgtval();
+        params.width = model.getWidth();
+        params.height = model.getHeight();
         setLayoutParams(params);
-        setX(model.getFlptx());
-        setY(model.getFlptyval());
+        setX(model.getX());
+        setY(model.getY());
     }
 
     public void setBorderVisibility(boolean visible) {

@@ -5,126 +5,126 @@ package com.ralnevan.createlogo.logomaker.logo.designer.logocreator.logo.generat
  * pixels, the text alpha is 0 to 100 and the background alpha 0 to 255.
  */
 public class TextModel {
-    private int flptx;
-    private int flptyval;
-    private int wdthval;
-    private int hgtval;
-    private String txvlaobj;
-    private String txstlyval;
-    private int txclrval;
-    private int txaplghvl;
-    private int shdclr;
-    private int shdprcval;
-    private int bkgclrvvl;
-    private String bkgrsdrblwal;
-    private int intaplval;
-    private float flaavl;
+    private int x;
+    private int y;
+    private int width;
+    private int height;
+    private String text;
+    private String fontName;
+    private int textColor;
+    private int textAlpha;
+    private int shadowColor;
+    private int shadowProgress;
+    private int backgroundColor;
+    private String backgroundDrawable;
+    private int backgroundAlpha;
+    private float rotation;
 
-    public int getFlptx() {
-        return flptx;
+    public int getX() {
+        return x;
     }
 
-    public void setFlptx(int flptx) {
-        this.flptx = flptx;
+    public void setX(int x) {
+        this.x = x;
     }
 
-    public int getFlptyval() {
-        return flptyval;
+    public int getY() {
+        return y;
     }
 
-    public void setFlptyval(int flptyval) {
-        this.flptyval = flptyval;
+    public void setY(int y) {
+        this.y = y;
     }
 
-    public int getWdthval() {
-        return wdthval;
+    public int getWidth() {
+        return width;
     }
 
-    public void setWdthval(int wdthval) {
-        this.wdthval = wdthval;
+    public void setWidth(int width) {
+        this.width = width;
     }
 
-    public int getHgtval() {
-        return hgtval;
+    public int getHeight() {
+        return height;
     }
 
-    public void setHgtval(int hgtval) {
-        this.hgtval = hgtval;
+    public void setHeight(int height) {
+        this.height = height;
     }
 
-    public String getTxvlaobj() {
-        return txvlaobj;
+    public String getText() {
+        return text;
     }
 
-    public void setTxvlaobj(String txvlaobj) {
-        this.txvlaobj = txvlaobj;
+    public void setText(String text) {
+        this.text = text;
     }
 
-    public String getTxstlyval() {
-        return txstlyval;
+    public String getFontName() {
+        return fontName;
     }
 
-    public void setTxstlyval(String txstlyval) {
-        this.txstlyval = txstlyval;
+    public void setFontName(String fontName) {
+        this.fontName = fontName;
     }
 
-    public int getTxclrval() {
-        return txclrval;
+    public int getTextColor() {
+        return textColor;
     }
 
-    public void setTxclrval(int txclrval) {
-        this.txclrval = txclrval;
+    public void setTextColor(int textColor) {
+        this.textColor = textColor;
     }
 
-    public int getTxaplghvl() {
-        return txaplghvl;
+    public int getTextAlpha() {
+        return textAlpha;
     }
 
-    public void setTxaplghvl(int txaplghvl) {
-        this.txaplghvl = txaplghvl;
+    public void setTextAlpha(int textAlpha) {
+        this.textAlpha = textAlpha;
     }
 
-    public int getShdclr() {
-        return shdclr;
+    public int getShadowColor() {
+        return shadowColor;
     }
 
-    public void setShdclr(int shdclr) {
-        this.shdclr = shdclr;
+    public void setShadowColor(int shadowColor) {
+        this.shadowColor = shadowColor;
     }
 
-    public int getShdprcval() {
-        return shdprcval;
+    public int getShadowProgress() {
+        return shadowProgress;
     }
 
-    public void setShdprcval(int shdprcval) {
-        this.shdprcval = shdprcval;
+    public void setShadowProgress(int shadowProgress) {
+        this.shadowProgress = shadowProgress;
     }
 
-    public int getBkgclrvvl() {
-        return bkgclrvvl;
+    public int getBackgroundColor() {
+        return backgroundColor;
     }
 
-    public void setBkgclrvvl(int bkgclrvvl) {
-        this.bkgclrvvl = bkgclrvvl;
+    public void setBackgroundColor(int backgroundColor) {
+        this.backgroundColor = backgroundColor;
     }
 
-    public void setBkgrsdrblwal(String bkgrsdrblwal) {
-        this.bkgrsdrblwal = bkgrsdrblwal;
+    public void setBackgroundDrawable(String backgroundDrawable) {
+        this.backgroundDrawable = backgroundDrawable;
     }
 
-    public int getIntaplval() {
-        return intaplval;
+    public int getBackgroundAlpha() {
+        return backgroundAlpha;
     }
 
-    public void setIntaplval(int intaplval) {
-        this.intaplval = intaplval;
+    public void setBackgroundAlpha(int backgroundAlpha) {
+        this.backgroundAlpha = backgroundAlpha;
     }
 
-    public float getFlaavl() {
-        return flaavl;
+    public float getRotation() {
+        return rotation;
     }
 
-    public void setFlaavl(float flaavl) {
-        this.flaavl = flaavl;
+    public void setRotation(float rotation) {
+        this.rotation = rotation;
     }
 }

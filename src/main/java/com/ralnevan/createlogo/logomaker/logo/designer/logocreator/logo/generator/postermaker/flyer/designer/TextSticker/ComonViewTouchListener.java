@@ -12,21 +12,21 @@ import com.ralnevan.createlogo.logomaker.logo.designer.logocreator.logo.generato
  */
 class ComonViewTouchListener implements View.OnTouchListener {
     private View resizeImageView;
-    private View vwdelimg;
-    public FrameLayout.LayoutParams reszlp;
-    public FrameLayout.LayoutParams vwlp;
-    public FrameLayout.LayoutParams deltlp;
-    public PtData ptobj;
-    public int intiglft;
-    public int intimgtp;
-    public int pshbtntp;
-    public int pshbtnlft;
-    public int pshdellft;
-    public int pshdelt;
+    private View deleteView;
+    public FrameLayout.LayoutParams resizeParams;
+    public FrameLayout.LayoutParams viewParams;
+    public FrameLayout.LayoutParams deleteParams;
+    public PtData downPoint;
+    public int viewLeft;
+    public int viewTop;
+    public int resizeTop;
+    public int resizeLeft;
+    public int deleteLeft;
+    public int deleteTop;
 
     public ComonViewTouchListener(View imageResize, View view) {
         this.resizeImageView = imageResize;
-        this.vwdelimg = view;
+        this.deleteView = view;
     }
 
     @Override
@@ -39,46 +39,46 @@ class ComonViewTouchListener implements View.OnTouchListener {
                     MainActivity.totstckrlist.get(i).hidePushView();
                 }
                 // The view must sit two levels inside a StickerLinear whose tag parses as an int.
-                MainActivity.selstckrindxval = Integer.parseInt(new StringBuilder(String.valueOf(((StickerLinear) view.getParent().getParent()).getTag())).toString());
+                MainActivity.selstckrindxval = Integer.parseInt(String.valueOf(((StickerLinear) view.getParent().getParent()).getTag()));
                 this.resizeImageView.setVisibility(View.VISIBLE);
-                this.vwdelimg.setVisibility(View.VISIBLE);
+                this.deleteView.setVisibility(View.VISIBLE);
                 // Layout params are captured once and then mutated in place on every move.
-                if (this.vwlp == null) {
-                    this.vwlp = (FrameLayout.LayoutParams) view.getLayoutParams();
+                if (this.viewParams == null) {
+                    this.viewParams = (FrameLayout.LayoutParams) view.getLayoutParams();
                 }
-                if (this.reszlp == null) {
-                    this.reszlp = (FrameLayout.LayoutParams)
+                if (this.resizeParams == null) {
+                    this.resizeParams = (FrameLayout.LayoutParams)
                             this.resizeImageView.getLayoutParams();
-                    this.deltlp = (FrameLayout.LayoutParams) this.vwdelimg
+                    this.deleteParams = (FrameLayout.LayoutParams) this.deleteView
                             .getLayoutParams();
                 }
                 // Raw screen coordinates keep the offset stable while the view moves under the
                 // finger.
-                this.ptobj = getRawPoint(event);
-                this.intiglft = this.vwlp.leftMargin;
-                this.intimgtp = this.vwlp.topMargin;
-                this.pshbtnlft = this.reszlp.leftMargin;
-                this.pshbtntp = this.reszlp.topMargin;
-                this.pshdellft = this.deltlp.leftMargin;
-                this.pshdelt = this.deltlp.topMargin;
+                this.downPoint = getRawPoint(event);
+                this.viewLeft = this.viewParams.leftMargin;
+                this.viewTop = this.viewParams.topMargin;
+                this.resizeLeft = this.resizeParams.leftMargin;
+                this.resizeTop = this.resizeParams.topMargin;
+                this.deleteLeft = this.deleteParams.leftMargin;
+                this.deleteTop = this.deleteParams.topMargin;
                 break;
             case 2:
                 // Move the view and its resize/delete buttons by the drag offset
                 PtData ptData = getRawPoint(event);
                 // Offsets are measured from the DOWN point, so each margin is its start plus the
                 // total drag: start 100, drag 30 gives 130.
-                float offsetX = ptData.flx - this.ptobj.flx;
-                float offsetY = ptData.fly - this.ptobj.fly;
-                this.vwlp.leftMargin = (int) (this.intiglft + offsetX);
-                this.vwlp.topMargin = (int) (this.intimgtp + offsetY);
-                view.setLayoutParams(this.vwlp);
-                this.reszlp.leftMargin = (int) (this.pshbtnlft
+                float offsetX = ptData.x - this.downPoint.x;
+                float offsetY = ptData.y - this.downPoint.y;
+                this.viewParams.leftMargin = (int) (this.viewLeft + offsetX);
+                this.viewParams.topMargin = (int) (this.viewTop + offsetY);
+                view.setLayoutParams(this.viewParams);
+                this.resizeParams.leftMargin = (int) (this.resizeLeft
                         + offsetX);
-                this.reszlp.topMargin = (int) (this.pshbtntp + offsetY);
-                this.resizeImageView.setLayoutParams(this.reszlp);
-                this.deltlp.leftMargin = (int) (this.pshdellft + offsetX);
-                this.deltlp.topMargin = (int) (this.pshdelt + offsetY);
-                this.vwdelimg.setLayoutParams(this.deltlp);
+                this.resizeParams.topMargin = (int) (this.resizeTop + offsetY);
+                this.resizeImageView.setLayoutParams(this.resizeParams);
+                this.deleteParams.leftMargin = (int) (this.deleteLeft + offsetX);
+                this.deleteParams.topMargin = (int) (this.deleteTop + offsetY);
+                this.deleteView.setLayoutParams(this.deleteParams);
                 break;
         }
         // Returning false lets the view's own onTouchEvent run, and moves arrive only if that

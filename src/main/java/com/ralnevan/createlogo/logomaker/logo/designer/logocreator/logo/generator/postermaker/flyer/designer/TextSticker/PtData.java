@@ -4,17 +4,16 @@ package com.ralnevan.createlogo.logomaker.logo.designer.logocreator.logo.generat
  * A mutable screen point whose fields are read and written directly during touch handling.
  */
 public class PtData {
-    public float flx;
-    public float fly;
+    public float x;
+    public float y;
 
     public PtData(float xPos, float yPos) {
-        this.flx = xPos;
-        this.fly = yPos;
+        this.x = xPos;
+        this.y = yPos;
     }
 
     @Override
     public String toString() {
-        return new StringBuilder(String.valueOf("x: ")).append(this.flx)
-                .append(",y: ").append(this.fly).toString();
+        return "x: " + this.x + ",y: " + this.y;
     }
 }

@@ -68,8 +68,8 @@ import unnamed.Paths;
 
 public class MainActivity extends Activity implements View.OnClickListener, SeekBar.OnSeekBarChangeListener, AutoSetDataText.TouchEventListener {
 
-    public FrameLayout edtrfrmobj;
-    public TextSticker curtxstckr;
+    public FrameLayout editorFrame;
+    public TextSticker currentTextSticker;
     public LineColorPicker textcolorPicker;
     public SharedPreferences prfobj;
     public TextView addlogoimg, logobackgroundopt, logobrushopt;
@@ -97,7 +97,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
             "#ff6666", "#ff3333", "#ff0033", "#cc0033"};
     public ImageView imgdrawbtn, imgresetpaintopt;
     public Bitmap bit1, bit2, bit3;
-    public DrawonLayoutView custmdrwvw;
+    public DrawonLayoutView drawingView;
     /**
      * counter holds the last text sticker id handed out by addText.
      */
@@ -111,21 +111,21 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
     /**
      * Stickers added through request 501, in order. Each sticker's tag is its index here.
      */
-    public static ArrayList<StickerLinear> totstckrlist = new ArrayList<StickerLinear>();
+    public static ArrayList<StickerLinear> stickers = new ArrayList<StickerLinear>();
     /**
-     * Index into totstckrlist of the sticker the opacity and color filter seek bars act on.
+     * Index into stickers of the sticker the opacity and color filter seek bars act on.
      */
-    public static int selstckrindxval = 0;
+    public static int selectedStickerIndex = 0;
     public CardView ProgressLayout;
-    public StickerLinear StickerLinearobj;
+    public StickerLinear addedSticker;
     public ImageView tmpimagview;
     public ProgressBar progbarobj;
-    public static boolean boledtmd = false;
+    public static boolean editMode = false;
     private SeekBar opasekval, colrfltrsek;
     public InputStream InputStreamobj;
     private Animation slddownanimation;
     public LineColorPicker paintcolorpicker;
-    public static boolean bolmagval = true;
+    public static boolean patternBrush = true;
     public File mediaFile;
     public static SeekBar sekersz;
     private com.facebook.ads.InterstitialAd interstitialAd01, interstitialAd02, interstitialAd03, interstitialAd04;
@@ -140,17 +140,17 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
     }
 
     /**
-     * Adds a blue TextSticker with a bundled font to edtrfrmobj and makes it the target of the
+     * Adds a blue TextSticker with a bundled font to editorFrame and makes it the target of the
      * text color picker and the font list.
      */
     private void addText() {
 
         // Runs before the new sticker exists, so only earlier stickers are cleared, and dropped if
         // empty.
-        disableAllForcus();
+        disableAllFocus();
 
         // counter only grows, so each text sticker gets its own id, starting at 1.
-        // disableAllForcus finds stickers again through that id.
+        // disableAllFocus finds stickers again through that id.
         counter = counter + 1;
         TextSticker textArt = new TextSticker(this.getApplicationContext());
         Typeface typeFace = Typeface.createFromAsset(getAssets(), "cardtextstyle4.ttf");
@@ -158,20 +158,20 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
 
         textArt.setColorText(Color.BLUE);
         textArt.setId(counter);
-        curtxstckr = textArt;
-        edtrfrmobj.addView(textArt);
+        currentTextSticker = textArt;
+        editorFrame.addView(textArt);
 
         textArt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Tapping a sticker makes it current again, so color and font changes apply to it.
-                curtxstckr = textArt;
+                currentTextSticker = textArt;
                 textstickerlay.setVisibility(View.VISIBLE);
                 linpntcolr.setVisibility(View.GONE);
                 linlaycolrfltr.setVisibility(View.GONE);
                 linopacitylay.setVisibility(View.GONE);
                 hsvbackground.setVisibility(View.GONE);
-                disableAllForcus();
+                disableAllFocus();
             }
         });
 
@@ -179,20 +179,20 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
 
 
     /**
-     * Clears selection on every TextSticker in edtrfrmobj and removes any whose text is still
+     * Clears selection on every TextSticker in editorFrame and removes any whose text is still
      * empty. A text sticker that was added but never typed into therefore disappears the next time
      * this runs, for example when another text is added or the frame is tapped.
      */
-    private void disableAllForcus() {
-        int counter = edtrfrmobj.getChildCount();
+    private void disableAllFocus() {
+        int counter = editorFrame.getChildCount();
         for (int n = counter - 1; n >= 0; n--) {
-            View v =  edtrfrmobj.getChildAt(n);
+            View v =  editorFrame.getChildAt(n);
             if (v instanceof TextSticker) {
                 // Looked up again by the id assigned in addText.
                 TextSticker tx = (TextSticker) findViewById(v.getId());
                 tx.disableAll();
                 if(tx.textViewArt.getText().toString().isEmpty()){
-                    edtrfrmobj.removeView(tx);
+                    editorFrame.removeView(tx);
                 }
                 // Runs once per text sticker found.
                 hideKeyboard(MainActivity.this);
@@ -218,7 +218,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
         imageLoader.init(config);
     }
 
-    private void getAssetemojiNames(String folname) {
+    private void listBackgrounds(String folname) {
         // Both lists are cleared together so their indexes stay aligned.
         backgroundnamelist.clear();
         backgroundlist.clear();
@@ -234,7 +234,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
         }
     }
 
-    private void intilization() {
+    private void initialization() {
         colrlayrelative = (RelativeLayout) findViewById(R.id.edtrrltvlay);
         // opasekbr is the same view that onCreate later fetches as opasekval. A SeekBar keeps one
         // change listener, so the listener set on opasekval after this call replaces the activity
@@ -244,13 +244,13 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
 
         // Tapping empty frame space ends text editing. It clears stickers and drops empty ones,
         // hides the text panel and shows the drawing view.
-        edtrfrmobj.setOnClickListener(new View.OnClickListener() {
+        editorFrame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                disableAllForcus();
+                disableAllFocus();
                 textstickerlay.setVisibility(View.GONE);
-                custmdrwvw.setVisibility(View.VISIBLE);
+                drawingView.setVisibility(View.VISIBLE);
             }
         });
         textcolorPicker.setOnColorChangedListener(new OnColorChangedListener() {
@@ -258,8 +258,8 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
             public void onColorChanged(int arg0) {
 
                 // Color changes before any text sticker exists are ignored.
-                if(curtxstckr != null) {
-                    curtxstckr.setColorText(arg0);
+                if(currentTextSticker != null) {
+                    currentTextSticker.setColorText(arg0);
                 }
             }
         });
@@ -276,7 +276,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
             @Override
             public void onColorChanged(int arg0) {
 
-                custmdrwvw.setColor(arg0);
+                drawingView.setColor(arg0);
             }
         });
     }
@@ -317,13 +317,13 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
                 showBrushSizeChooserDialog();
                 break;
             case R.id.clrbtnimgbtn:
-                custmdrwvw.clearAll();
+                drawingView.clearAll();
                 break;
             case R.id.gliterrelative2:
                 linsekcontr.setVisibility(View.GONE);
-                // Only selctmod is set here; setPaintMode is not called, unlike the toolbar
+                // Only drawMode is set here; setPaintMode is not called, unlike the toolbar
                 // options in onCreate.
-                custmdrwvw.selctmod = DrawonLayoutView.Mode.PAINT;
+                drawingView.drawMode = DrawonLayoutView.Mode.PAINT;
                 if (linsekcontr.getVisibility() == View.VISIBLE) {
                     linsekcontr.startAnimation(slddownanimation);
                     linsekcontr.setVisibility(View.VISIBLE);
@@ -333,11 +333,11 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
                 relativeempjycntr.setVisibility(View.GONE);
                 break;
             case R.id.imgresetpnt:
-                custmdrwvw.setErase(true);
+                drawingView.setErase(true);
                 Toast.makeText(this, "Reset Drawing", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.relativeeraserlay:
-                custmdrwvw.selctmod = DrawonLayoutView.Mode.ERASE;
+                drawingView.drawMode = DrawonLayoutView.Mode.ERASE;
                 linlayglitterpen.setVisibility(View.GONE);
                 viwadjust.setVisibility(View.GONE);
                 relativeempjycntr.setVisibility(View.GONE);
@@ -348,7 +348,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
                 }
                 break;
             case R.id.relativelayadjust:
-                custmdrwvw.selctmod = DrawonLayoutView.Mode.FALSE;
+                drawingView.drawMode = DrawonLayoutView.Mode.FALSE;
                 linlayglitterpen.setVisibility(View.GONE);
                 erszrrelative.setVisibility(View.GONE);
                 relativeempjycntr.setVisibility(View.GONE);
@@ -359,7 +359,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
                 }
                 break;
             case R.id.relativestickerlay:
-                custmdrwvw.selctmod = DrawonLayoutView.Mode.FALSE;
+                drawingView.drawMode = DrawonLayoutView.Mode.FALSE;
                 linlayglitterpen.setVisibility(View.GONE);
                 erszrrelative.setVisibility(View.GONE);
                 viwadjust.setVisibility(View.GONE);
@@ -370,7 +370,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
                 }
                 break;
             case R.id.relativetestaddlay:
-                custmdrwvw.selctmod = DrawonLayoutView.Mode.FALSE;
+                drawingView.drawMode = DrawonLayoutView.Mode.FALSE;
                 linlayglitterpen.setVisibility(View.GONE);
                 erszrrelative.setVisibility(View.GONE);
                 viwadjust.setVisibility(View.GONE);
@@ -400,7 +400,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
             getActionBar().hide();
         }
         // Stickers of an editor opened earlier went with its views.
-        totstckrlist.clear();
+        stickers.clear();
 
         addlogoimg = (TextView) findViewById(R.id.logoedtrop1);
         logobrushopt = (TextView) findViewById(R.id.logoedtrop4);
@@ -411,7 +411,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
         addsymbolopt = (TextView) findViewById(R.id.logoedtrop3);
         logobackgroundopt = (TextView) findViewById(R.id.logoedtrop5);
 
-        edtrfrmobj = (FrameLayout) findViewById(R.id.edtrmainfrm);
+        editorFrame = (FrameLayout) findViewById(R.id.edtrmainfrm);
         linlaycolrfltr = (LinearLayout) findViewById(R.id.lincolorfilterlay);
         backgroundimage = (TextView) findViewById(R.id.backgroundimage);
         gradientbackground = (TextView) findViewById(R.id.gradientbackground);
@@ -465,7 +465,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
         Bitmap fnlbit = BitmapFactory.decodeResource(this.getResources(), R.drawable.transparent_img);
         linopacitylay = (LinearLayout) findViewById(R.id.linopacitylay);
         tmpimagview = (ImageView) findViewById(R.id.usrimg);
-        custmdrwvw = (DrawonLayoutView) findViewById(R.id.drawingviewlayout);
+        drawingView = (DrawonLayoutView) findViewById(R.id.drawingviewlayout);
         linlayglitterpen = (LinearLayout) findViewById(R.id.ggliterlinlay);
         progbarobj = (ProgressBar) findViewById(R.id.progbr);
         setImageBitmap(fnlbit);
@@ -494,7 +494,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
         butnarr[3] = findViewById(R.id.relativwarmt);
         butnarr[4] = findViewById(R.id.relativeblur);
 
-        custmdrwvw.setBitmap(gliterbitlist);
+        drawingView.setBitmap(gliterbitlist);
         // The pattern brush picks its shapes from this list, so it is filled from the shapes
         // folder of the assets.
         try {
@@ -506,16 +506,16 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // Must run after the three color pickers, edtrfrmobj and custmdrwvw are looked up above,
+        // Must run after the three color pickers, editorFrame and drawingView are looked up above,
         // because it calls methods on them at once. Its callbacks also use logobackgroundimage,
         // which is only assigned further down; they run later, on user input.
-        intilization();
+        initialization();
         int[] intColorArr = new int[stringcolrarr.length];
         for (int intu = 0; intu < stringcolrarr.length; intu++) {
             intColorArr[intu] = Color.parseColor(stringcolrarr[intu]);
         }
         backgroundcolor = (TextView) findViewById(R.id.backgroundcolor);
-        custmdrwvw.selctmod = DrawonLayoutView.Mode.FALSE;
+        drawingView.drawMode = DrawonLayoutView.Mode.FALSE;
         linpntcolr = (LinearLayout) findViewById(R.id.linpaintcolrlay);
         imgdrawbtn = (ImageView) findViewById(R.id.btnbrsh);
         imgdrawbtn.setOnClickListener(this);
@@ -526,13 +526,13 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
         flsmlbrsh = getResources().getInteger(R.integer.dimensmallsze);
         flmuimbrsh = getResources().getInteger(R.integer.dimenmediumsze);
         fllargbrsh = getResources().getInteger(R.integer.dimnlargesze);
-        custmdrwvw.setBrushSize(flmuimbrsh);
-        custmdrwvw.setColor(Color.parseColor("#FF0000"));
+        drawingView.setBrushSize(flmuimbrsh);
+        drawingView.setColor(Color.parseColor("#FF0000"));
         initImageLoader();
         AssetManagerobj = getAssets();
         // Fills backgroundlist before the adapter below is created. The adapter reads the list
         // live rather than copying it.
-        getAssetemojiNames("logobackground");
+        listBackgrounds("logobackground");
         bkgrecycler_view = (RecyclerView) findViewById(R.id.bkgrecycler_view);
         txstylestickerrecycler = (RecyclerView) findViewById(R.id.txstylestickerrecycler);
         bkgrecycler_view.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -554,16 +554,16 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
             @Override
             public void onClick(View v) {
 
-                bolmagval = true;
+                patternBrush = true;
 
                 hsvbackground.setVisibility(View.GONE);
                 linpntcolr.setVisibility(View.GONE);
                 linlaycolrfltr.setVisibility(View.GONE);
                 linopacitylay.setVisibility(View.GONE);
-                custmdrwvw.setVisibility(View.VISIBLE);
+                drawingView.setVisibility(View.VISIBLE);
 
-                custmdrwvw.selctmod = DrawonLayoutView.Mode.PAINT;
-                custmdrwvw.setPaintMode(true);
+                drawingView.drawMode = DrawonLayoutView.Mode.PAINT;
+                drawingView.setPaintMode(true);
 
 
             }
@@ -577,8 +577,8 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
                 linpntcolr.setVisibility(LinearLayout.GONE);
                 textstickerlay.setVisibility(View.GONE);
                 linlaycolrfltr.setVisibility(LinearLayout.GONE);
-                custmdrwvw.selctmod = DrawonLayoutView.Mode.FALSE;
-                custmdrwvw.setPaintMode(false);
+                drawingView.drawMode = DrawonLayoutView.Mode.FALSE;
+                drawingView.setPaintMode(false);
 
                 if (linopacitylay.getVisibility() == View.VISIBLE) {
 
@@ -586,9 +586,9 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
                     linlaycolrfltr.setVisibility(View.GONE);
 
                 } else {
-                    if (totstckrlist.size() >= 1) {
+                    if (stickers.size() >= 1) {
                         linopacitylay.setVisibility(View.VISIBLE);
-                        showAdWithDelay2();
+                        showInterstitial2();
                     } else {
                         Toast.makeText(MainActivity.this, "Please add some sticker to apply Opacity", Toast.LENGTH_SHORT).show();
                     }
@@ -603,9 +603,9 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 try {
 
-                    // Applies to the sticker at selstckrindxval. With no stickers the get throws
+                    // Applies to the sticker at selectedStickerIndex. With no stickers the get throws
                     // inside the try and the change is dropped.
-                    totstckrlist.get(selstckrindxval).setStickerAlpha(progress);
+                    stickers.get(selectedStickerIndex).setStickerAlpha(progress);
                 } catch (Exception e) {
 
                 }
@@ -630,17 +630,17 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
                 linpntcolr.setVisibility(LinearLayout.GONE);
                 textstickerlay.setVisibility(View.GONE);
                 linopacitylay.setVisibility(View.GONE);
-                custmdrwvw.selctmod = DrawonLayoutView.Mode.FALSE;
-                custmdrwvw.setPaintMode(false);
+                drawingView.drawMode = DrawonLayoutView.Mode.FALSE;
+                drawingView.setPaintMode(false);
                 if (linlaycolrfltr.getVisibility() == View.VISIBLE) {
 
                     linlaycolrfltr.setVisibility(View.GONE);
                     linopacitylay.setVisibility(View.GONE);
                 } else {
-                    if (totstckrlist.size() >= 1) {
+                    if (stickers.size() >= 1) {
 
                         linlaycolrfltr.setVisibility(View.VISIBLE);
-                        showAdWithDelay3();
+                        showInterstitial3();
                     } else {
                         Toast.makeText(MainActivity.this, "Please add some sticker to apply Color", Toast.LENGTH_SHORT).show();
                     }
@@ -655,9 +655,9 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 try {
 
-                    if (totstckrlist.size() >= 0) {
+                    if (stickers.size() >= 0) {
                         // Targets the same sticker as the opacity seek bar.
-                        totstckrlist.get(selstckrindxval).setcolorfilter1(progress);
+                        stickers.get(selectedStickerIndex).setcolorfilter1(progress);
                     }
 
                 } catch (Exception e) {
@@ -680,7 +680,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
             @Override
             public void onClick(View v) {
 
-                bolmagval = false;
+                patternBrush = false;
 
                 textstickerlay.setVisibility(View.GONE);
                 linlaycolrfltr.setVisibility(View.GONE);
@@ -691,15 +691,15 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
                 // first tap enters paint mode and shows the drawing view.
                 if (linpntcolr.getVisibility() == LinearLayout.VISIBLE) {
                     linpntcolr.setVisibility(View.GONE);
-                    custmdrwvw.selctmod = DrawonLayoutView.Mode.FALSE;
-                    custmdrwvw.setPaintMode(false);
+                    drawingView.drawMode = DrawonLayoutView.Mode.FALSE;
+                    drawingView.setPaintMode(false);
 
                 } else {
 
-                    custmdrwvw.selctmod = DrawonLayoutView.Mode.PAINT;
-                    custmdrwvw.setPaintMode(true);
+                    drawingView.drawMode = DrawonLayoutView.Mode.PAINT;
+                    drawingView.setPaintMode(true);
                     linpntcolr.setVisibility(LinearLayout.VISIBLE);
-                    custmdrwvw.setVisibility(View.VISIBLE);
+                    drawingView.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -741,11 +741,11 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
 
                 // Runs only once some sticker has been added through request 501. It hides every
                 // sticker's handles so they do not appear in the saved image.
-                if (StickerLinearobj != null) {
-                    for (int a = 0; a < totstckrlist.size(); a++) {
-                        StickerLinear lb = totstckrlist.get(a);
+                if (addedSticker != null) {
+                    for (int a = 0; a < stickers.size(); a++) {
+                        StickerLinear lb = stickers.get(a);
                         lb.hidePushView();
-                        StickerLinearobj.hidePushView();
+                        addedSticker.hidePushView();
                     }
                 }
 
@@ -780,14 +780,14 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
 
                                 // Empty text stickers are also dropped and selections cleared
                                 // before the frame is captured.
-                                disableAllForcus();
-                                edtrfrmobj.postInvalidate();
+                                disableAllFocus();
+                                editorFrame.postInvalidate();
 
-                                edtrfrmobj.setDrawingCacheEnabled(true);
-                                edtrfrmobj.buildDrawingCache();
+                                editorFrame.setDrawingCacheEnabled(true);
+                                editorFrame.buildDrawingCache();
                                 // createBitmap copies the drawing cache, so the saved bitmap does
                                 // not change when the cache is rebuilt.
-                                Bitmap bt = Bitmap.createBitmap(edtrfrmobj.getDrawingCache());
+                                Bitmap bt = Bitmap.createBitmap(editorFrame.getDrawingCache());
 
                                 try (FileOutputStream fileOutputStream = new FileOutputStream(mediaFile)) {
                                     // PNG is lossless, so the quality value 100 has no effect for
@@ -804,7 +804,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
                                 // The activity finishes after starting the viewer. On any failure
                                 // it also finishes, after a toast.
                                 finish();
-                                showAdWithDelay4();
+                                showInterstitial4();
                                 ProgressLayout.setVisibility(View.GONE);
                             } catch (Exception e) {
                                 Toast.makeText(MainActivity.this, "Some Problem", Toast.LENGTH_SHORT).show();
@@ -835,8 +835,8 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
 
             @Override
             public void onClick(View v) {
-                custmdrwvw.setBrushSize(flsmlbrsh);
-                custmdrwvw.setLastBrushSize(flsmlbrsh);
+                drawingView.setBrushSize(flsmlbrsh);
+                drawingView.setLastBrushSize(flsmlbrsh);
 
                 brushDialog.dismiss();
             }
@@ -847,8 +847,8 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
 
             @Override
             public void onClick(View v) {
-                custmdrwvw.setBrushSize(flmuimbrsh);
-                custmdrwvw.setLastBrushSize(flmuimbrsh);
+                drawingView.setBrushSize(flmuimbrsh);
+                drawingView.setLastBrushSize(flmuimbrsh);
 
                 brushDialog.dismiss();
             }
@@ -859,8 +859,8 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
 
             @Override
             public void onClick(View v) {
-                custmdrwvw.setBrushSize(fllargbrsh);
-                custmdrwvw.setLastBrushSize(fllargbrsh);
+                drawingView.setBrushSize(fllargbrsh);
+                drawingView.setLastBrushSize(fllargbrsh);
 
                 brushDialog.dismiss();
             }
@@ -1066,7 +1066,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
      * is until the next resume. An unloaded one is discarded and a new load starts, so it can show
      * on a later call. Used when adding a symbol.
      */
-    private void showAdWithDelay1() {
+    private void showInterstitial1() {
         if (interstitialAd01 != null && interstitialAd01.isAdLoaded()) {
             if (interstitialAd01.isAdInvalidated()) {
                 return;
@@ -1083,7 +1083,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
     /**
      * Same for interstitial 2, offered when the opacity panel opens.
      */
-    private void showAdWithDelay2() {
+    private void showInterstitial2() {
         if (interstitialAd02 != null && interstitialAd02.isAdLoaded()) {
             if (interstitialAd02.isAdInvalidated()) {
                 return;
@@ -1099,7 +1099,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
     /**
      * Same for interstitial 3, offered when the color filter panel opens.
      */
-    private void showAdWithDelay3() {
+    private void showInterstitial3() {
         if (interstitialAd03 != null && interstitialAd03.isAdLoaded()) {
             if (interstitialAd03.isAdInvalidated()) {
                 return;
@@ -1116,7 +1116,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
      * Same for interstitial 4, offered after a save once the viewer has been started and finish
      * called.
      */
-    private void showAdWithDelay4() {
+    private void showInterstitial4() {
         if (interstitialAd04 != null && interstitialAd04.isAdLoaded()) {
             if (interstitialAd04.isAdInvalidated()) {
                 return;
@@ -1208,12 +1208,12 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
                     textModel.setBackgroundAlpha(bundle.getInt("bgAlpha", 255));
                     textModel.setRotation(bundle.getFloat("rotation", 0));
 
-                    // When boledtmd is true, the extras update the last child of colrlayrelative,
+                    // When editMode is true, the extras update the last child of colrlayrelative,
                     // which must then be an AutoSetDataText. The flag is cleared so the next
                     // result adds a new one.
-                    if (boledtmd) {
+                    if (editMode) {
                         ((AutoSetDataText) colrlayrelative.getChildAt(colrlayrelative.getChildCount() - 1)).setTextInfo(textModel);
-                        boledtmd = false;
+                        editMode = false;
                     } else {
                         // New text views get this activity as touch listener and start with their
                         // border shown.
@@ -1236,35 +1236,35 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
                 // Request 501 comes from both the logo list and the symbol list, and each result
                 // adds one sticker.
                 LayoutInflater inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                FrameLayout frtem = edtrfrmobj;
-                // With a non-null root, inflate attaches the layout to edtrfrmobj and returns
-                // edtrfrmobj itself, so the new sticker is its last child.
+                FrameLayout frtem = editorFrame;
+                // With a non-null root, inflate attaches the layout to editorFrame and returns
+                // editorFrame itself, so the new sticker is its last child.
                 ViewGroup amViewGroup = (ViewGroup) inflater.inflate(R.layout.customstickerlayout, frtem);
-                StickerLinearobj = (StickerLinear) amViewGroup.getChildAt(amViewGroup.getChildCount() - 1);
+                addedSticker = (StickerLinear) amViewGroup.getChildAt(amViewGroup.getChildCount() - 1);
 
-                // The tag is the sticker's index in totstckrlist, read before the add, so tag and
+                // The tag is the sticker's index in stickers, read before the add, so tag and
                 // list position match as long as nothing is removed from the list.
-                StickerLinearobj.setTag(totstckrlist.size());
-                totstckrlist.add(StickerLinearobj);
+                addedSticker.setTag(stickers.size());
+                stickers.add(addedSticker);
                 // The new sticker becomes the target of the opacity and color filter seek bars,
-                // which both index totstckrlist with selstckrindxval.
-                selstckrindxval=totstckrlist.size()-1;
+                // which both index stickers with selectedStickerIndex.
+                selectedStickerIndex=stickers.size()-1;
 
                 // The image comes from the static SubActivity.StickerBitmap, not from the result
                 // intent, so that field must hold the chosen bitmap when this result arrives.
                 BitmapDrawable dr = new BitmapDrawable(SubActivity.StickerBitmap);
-                StickerLinearobj.setDrawable(dr);
+                addedSticker.setDrawable(dr);
 
                 // Handles are hidden on every sticker first, so after showPushView only the one
                 // just added shows them.
-                for (int indu=0;indu<totstckrlist.size();indu++) {
-                    StickerLinear sl1 = totstckrlist.get(indu);
+                for (int indu=0;indu<stickers.size();indu++) {
+                    StickerLinear sl1 = stickers.get(indu);
                     sl1.hidePushView();
                 }
-                if(StickerLinearobj!=null) {
-                    StickerLinearobj.hidePushView();
+                if(addedSticker!=null) {
+                    addedSticker.hidePushView();
                 }
-                StickerLinearobj.showPushView();
+                addedSticker.showPushView();
             }
 
         }
@@ -1307,7 +1307,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
             texturebackground.setBackgroundResource(R.drawable.squarelogoborder);
             backgroundcolor.setBackground(null);
             // Must run before the adapter is set, since the adapter reads both lists live.
-            getAssetemojiNames("texturebackground");
+            listBackgrounds("texturebackground");
             bkgrecycler_view.setAdapter(new logobackgroundAdapter(MainActivity.this));
         }
     }
@@ -1328,7 +1328,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
             gradientbackground.setBackgroundResource(R.drawable.squarelogoborder);
             backgroundcolor.setBackground(null);
             texturebackground.setBackground(null);
-            getAssetemojiNames("gradientbackground");
+            listBackgrounds("gradientbackground");
             bkgrecycler_view.setAdapter(new logobackgroundAdapter(MainActivity.this));
         }
     }
@@ -1349,7 +1349,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
             backgroundcolor.setBackground(null);
             gradientbackground.setBackground(null);
             texturebackground.setBackground(null);
-            getAssetemojiNames("logobackground");
+            listBackgrounds("logobackground");
             bkgrecycler_view.setAdapter(new logobackgroundAdapter(MainActivity.this));
         }
     }
@@ -1389,8 +1389,8 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
             } else {
                 hsvbackground.setVisibility(View.VISIBLE);
             }
-            custmdrwvw.selctmod = DrawonLayoutView.Mode.FALSE;
-            custmdrwvw.setPaintMode(false);
+            drawingView.drawMode = DrawonLayoutView.Mode.FALSE;
+            drawingView.setPaintMode(false);
         }
     }
 
@@ -1407,12 +1407,12 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
             linopacitylay.setVisibility(LinearLayout.GONE);
             hsvbackground.setVisibility(View.GONE);
 
-            custmdrwvw.selctmod = DrawonLayoutView.Mode.FALSE;
-            custmdrwvw.setPaintMode(false);
+            drawingView.drawMode = DrawonLayoutView.Mode.FALSE;
+            drawingView.setPaintMode(false);
             startActivityForResult(new Intent(MainActivity.this, SymbolListActivity.class)
                     .putExtra("cat", "logosymbols"), 501);
 
-            showAdWithDelay1();
+            showInterstitial1();
 
         }
 
@@ -1431,8 +1431,8 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
             linopacitylay.setVisibility(LinearLayout.GONE);
 
             hsvbackground.setVisibility(View.GONE);
-            custmdrwvw.selctmod = DrawonLayoutView.Mode.FALSE;
-            custmdrwvw.setPaintMode(false);
+            drawingView.drawMode = DrawonLayoutView.Mode.FALSE;
+            drawingView.setPaintMode(false);
             addText();
 
         }
@@ -1451,8 +1451,8 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
             textstickerlay.setVisibility(View.GONE);
             linopacitylay.setVisibility(LinearLayout.GONE);
             hsvbackground.setVisibility(View.GONE);
-            custmdrwvw.selctmod = DrawonLayoutView.Mode.FALSE;
-            custmdrwvw.setPaintMode(false);
+            drawingView.drawMode = DrawonLayoutView.Mode.FALSE;
+            drawingView.setPaintMode(false);
             startActivityForResult(new Intent(MainActivity.this, LogoListActivity.class)
                     .putExtra("from", "abc"), 501);
         }
@@ -1460,7 +1460,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
 
     /**
      * Lists the fonts named in R.array.cardfontarr, each previewed in its own typeface. Tapping
-     * one sets it on curtxstckr; with no current text sticker the tap does nothing.
+     * one sets it on currentTextSticker; with no current text sticker the tap does nothing.
      */
     public class textstyleAdapter extends RecyclerView.Adapter<textstyleAdapter.ViewHolder> {
 
@@ -1489,8 +1489,8 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
                 @Override
                 public void onClick(View v) {
 
-                    if(curtxstckr!=null) {
-                        curtxstckr.setFont(Typeface.createFromAsset(getAssets(), txarr[position]));
+                    if(currentTextSticker!=null) {
+                        currentTextSticker.setFont(Typeface.createFromAsset(getAssets(), txarr[position]));
                     }
 
                 }
@@ -1554,7 +1554,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
 
         @Override
         public int getItemCount() {
-            // Read live, so the count follows the latest getAssetemojiNames call once a new
+            // Read live, so the count follows the latest listBackgrounds call once a new
             // adapter is set.
             return backgroundlist.size();
         }

@@ -31,10 +31,10 @@ final class Editor {
      * Starts the app's launcher activity afresh; the editor keeps its stickers in static fields.
      */
     static MainActivity start() {
-        MainActivity.totstckrlist.clear();
-        MainActivity.selstckrindxval = 0;
-        MainActivity.boledtmd = false;
-        MainActivity.bolmagval = true;
+        MainActivity.stickers.clear();
+        MainActivity.selectedStickerIndex = 0;
+        MainActivity.editMode = false;
+        MainActivity.patternBrush = true;
         SubActivity.StickerBitmap = null;
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
@@ -88,6 +88,6 @@ final class Editor {
     }
 
     static StickerLinear lastSticker(MainActivity main) {
-        return (StickerLinear) main.edtrfrmobj.getChildAt(main.edtrfrmobj.getChildCount() - 1);
+        return (StickerLinear) main.editorFrame.getChildAt(main.editorFrame.getChildCount() - 1);
     }
 }

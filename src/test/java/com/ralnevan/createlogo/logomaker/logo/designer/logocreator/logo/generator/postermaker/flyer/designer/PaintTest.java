@@ -32,7 +32,7 @@ public class PaintTest {
     @Before
     public void setUp() {
         main = Editor.start();
-        view = main.custmdrwvw;
+        view = main.drawingView;
     }
 
     private Bitmap shown() {
@@ -50,9 +50,9 @@ public class PaintTest {
         main.findViewById(R.id.logoedtrop7).performClick();
         assertEquals(View.VISIBLE, main.linpntcolr.getVisibility());
         int color = Editor.pickColor((LineColorPicker) main.findViewById(R.id.paintcolorpicker), 37);
-        Editor.touch(main.edtrfrmobj, MotionEvent.ACTION_DOWN, 20, 50);
-        Editor.touch(main.edtrfrmobj, MotionEvent.ACTION_MOVE, 120, 50);
-        Editor.touch(main.edtrfrmobj, MotionEvent.ACTION_UP, 120, 50);
+        Editor.touch(main.editorFrame, MotionEvent.ACTION_DOWN, 20, 50);
+        Editor.touch(main.editorFrame, MotionEvent.ACTION_MOVE, 120, 50);
+        Editor.touch(main.editorFrame, MotionEvent.ACTION_UP, 120, 50);
         assertEquals(color, pixel(70, 50));
 
         main.ResetDrawing.performClick();
@@ -71,18 +71,18 @@ public class PaintTest {
             assertFalse(dialog.isShowing());
             float dp = main.getResources().getInteger(size[1]);
             assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, main.getResources().getDisplayMetrics()),
-                    view.pntobjcrcl.getStrokeWidth(), 0.01f);
+                    view.brushPaint.getStrokeWidth(), 0.01f);
         }
     }
 
     @Test
     public void patternBrushStampsShapes() {
         main.findViewById(R.id.logoedtrop4).performClick();
-        Editor.touch(main.edtrfrmobj, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f);
+        Editor.touch(main.editorFrame, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f);
         boolean stamped = false;
-        for (int x = 0; x < view.bitovrly.getWidth() && !stamped; x += 2) {
-            for (int y = 0; y < view.bitovrly.getHeight() && !stamped; y += 2) {
-                stamped = view.bitovrly.getPixel(x, y) != 0;
+        for (int x = 0; x < view.overlayBitmap.getWidth() && !stamped; x += 2) {
+            for (int y = 0; y < view.overlayBitmap.getHeight() && !stamped; y += 2) {
+                stamped = view.overlayBitmap.getPixel(x, y) != 0;
             }
         }
         assertTrue(stamped);
@@ -93,8 +93,8 @@ public class PaintTest {
     public void patternEraserStampsNothingAndClearsAtBrushWidth() {
         main.findViewById(R.id.logoedtrop4).performClick();
         view.setEraseMode();
-        Editor.touch(main.edtrfrmobj, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f);
-        assertEquals(view.pntobjcrcl.getStrokeWidth(), view.pntersrobj.getStrokeWidth(), 0.01f);
+        Editor.touch(main.editorFrame, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f);
+        assertEquals(view.brushPaint.getStrokeWidth(), view.eraserPaint.getStrokeWidth(), 0.01f);
         Bitmap empty = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         assertTrue(shown().sameAs(empty));
     }

@@ -40,7 +40,7 @@ public class SaveTest {
         Editor.pickImage(main, R.id.logoedtrop1, LogoListActivity.class, R.id.rLogoList, 0);
         View sticker = Editor.lastSticker(main).findViewById(R.id.stckrview);
         main.findViewById(R.id.logoedtrop2).performClick();
-        main.curtxstckr.textViewArt.setText("Brand");
+        main.currentTextSticker.textViewArt.setText("Brand");
         Editor.settle();
 
         main.findViewById(R.id.rImg).performClick();
@@ -53,11 +53,11 @@ public class SaveTest {
         assertTrue(saved[0].getName().matches("IMG_\\d{8}_\\d{6}\\.jpg"));
         assertEquals("Image Save", ShadowToast.getTextOfLatestToast());
         Bitmap image = BitmapFactory.decodeFile(saved[0].getPath());
-        assertEquals(main.edtrfrmobj.getWidth(), image.getWidth());
+        assertEquals(main.editorFrame.getWidth(), image.getWidth());
         assertEquals(background, image.getPixel(2, 2));
         int stickerColor = BitmapFactory.decodeStream(main.getAssets().open("l_1/" + main.getAssets().list("l_1")[0])).getPixel(24, 24);
         assertEquals(stickerColor, image.getPixel(sticker.getLeft() + sticker.getWidth() / 2, sticker.getTop() + sticker.getHeight() / 2));
-        View text = main.curtxstckr;
+        View text = main.currentTextSticker;
         boolean blue = false;
         for (int x = text.getLeft(); x < text.getRight() && !blue; x++) {
             for (int y = text.getTop(); y < text.getBottom() && !blue; y++) {

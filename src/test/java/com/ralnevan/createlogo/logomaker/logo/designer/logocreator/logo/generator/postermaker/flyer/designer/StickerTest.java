@@ -65,7 +65,7 @@ public class StickerTest {
     public void logoListAddsStickerFromChosenTab() throws Exception {
         assertTrue(Editor.pickImage(main, R.id.logoedtrop1, LogoListActivity.class, R.id.rLogoList, R.id.bLogo5).isFinishing());
         assertShowsAsset(Editor.lastSticker(main), "l_5");
-        assertEquals(1, MainActivity.totstckrlist.size());
+        assertEquals(1, MainActivity.stickers.size());
     }
 
     @Test
@@ -81,15 +81,15 @@ public class StickerTest {
         View view = sticker.findViewById(id);
         float x = view.getLeft() + view.getWidth() / 2f;
         float y = view.getTop() + view.getHeight() / 2f;
-        Editor.touch(main.edtrfrmobj, MotionEvent.ACTION_DOWN, x, y);
-        Editor.touch(main.edtrfrmobj, MotionEvent.ACTION_MOVE, x + dx, y + dy);
-        Editor.touch(main.edtrfrmobj, MotionEvent.ACTION_UP, x + dx, y + dy);
+        Editor.touch(main.editorFrame, MotionEvent.ACTION_DOWN, x, y);
+        Editor.touch(main.editorFrame, MotionEvent.ACTION_MOVE, x + dx, y + dy);
+        Editor.touch(main.editorFrame, MotionEvent.ACTION_UP, x + dx, y + dy);
         Editor.settle();
     }
 
     @Test
     public void backFromPickersAddsNoSticker() throws Exception {
-        int children = main.edtrfrmobj.getChildCount();
+        int children = main.editorFrame.getChildCount();
         for (int option : new int[]{R.id.logoedtrop1, R.id.logoedtrop3}) {
             main.findViewById(option).performClick();
             ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
@@ -101,8 +101,8 @@ public class StickerTest {
             assertTrue(picker.isFinishing());
             shadowOf(main).receiveResult(started.intent, shadowOf(picker).getResultCode(), null);
         }
-        assertEquals(children, main.edtrfrmobj.getChildCount());
-        assertTrue(MainActivity.totstckrlist.isEmpty());
+        assertEquals(children, main.editorFrame.getChildCount());
+        assertTrue(MainActivity.stickers.isEmpty());
     }
 
     @Test

@@ -35,13 +35,13 @@ public class TextTest {
     private TextSticker addText() {
         main.findViewById(R.id.logoedtrop2).performClick();
         Editor.settle();
-        return main.curtxstckr;
+        return main.currentTextSticker;
     }
 
     @Test
     public void typedTextTakesPickedColorAndFont() {
         TextSticker text = addText();
-        assertSame(text, main.edtrfrmobj.getChildAt(main.edtrfrmobj.getChildCount() - 1));
+        assertSame(text, main.editorFrame.getChildAt(main.editorFrame.getChildCount() - 1));
         assertEquals(View.VISIBLE, main.textstickerlay.getVisibility());
         assertEquals(Color.BLUE, text.textViewArt.getCurrentTextColor());
         text.textViewArt.setText("Brand");
@@ -60,10 +60,10 @@ public class TextTest {
         typed.textViewArt.setText("Kept");
         TextSticker empty = addText();
         Editor.settle();
-        Editor.tap(main.edtrfrmobj, 5, 5);
+        Editor.tap(main.editorFrame, 5, 5);
         Editor.settle();
         assertEquals(View.GONE, main.textstickerlay.getVisibility());
-        assertSame(main.edtrfrmobj, typed.getParent());
+        assertSame(main.editorFrame, typed.getParent());
         assertNull(empty.getParent());
         assertFalse(typed.textViewArt.hasFocus());
         assertNull(typed.getBackground());
@@ -90,7 +90,7 @@ public class TextTest {
         TextSticker second = addText();
         second.textViewArt.setText("est. 1987");
         Editor.settle();
-        tapInWindow(main.edtrfrmobj, 5, 5);
+        tapInWindow(main.editorFrame, 5, 5);
         assertEquals(View.GONE, main.textstickerlay.getVisibility());
         int secondColor = second.textViewArt.getCurrentTextColor();
         Typeface secondFont = second.textViewArt.getTypeface();
@@ -98,7 +98,7 @@ public class TextTest {
 
         tapInWindow(first, 10, first.getHeight() / 2f);
         assertEquals(View.VISIBLE, main.textstickerlay.getVisibility());
-        assertSame(first, main.curtxstckr);
+        assertSame(first, main.currentTextSticker);
         LineColorPicker picker = (LineColorPicker) main.findViewById(R.id.textcolorpicker);
         tapInWindow(picker, 5.5f * picker.getWidth() / picker.colors.length, picker.getHeight() / 2f);
         View font = main.txstylestickerrecycler.getChildAt(1);
@@ -129,11 +129,11 @@ public class TextTest {
         assertEquals(300, text.getWidth());
         assertEquals(100, text.getHeight());
 
-        MainActivity.boledtmd = true;
+        MainActivity.editMode = true;
         main.onActivityResult(502, Activity.RESULT_OK, styledText("Logo", Color.GREEN));
         assertEquals(count, main.colrlayrelative.getChildCount());
         assertEquals("Logo", text.getText().toString());
-        assertFalse(MainActivity.boledtmd);
+        assertFalse(MainActivity.editMode);
         assertTrue(text.getForeground() != null);
     }
 }

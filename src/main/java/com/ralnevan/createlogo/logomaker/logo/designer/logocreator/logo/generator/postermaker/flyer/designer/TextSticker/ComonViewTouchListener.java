@@ -35,11 +35,11 @@ class ComonViewTouchListener implements View.OnTouchListener {
         switch (event.getAction() & 255) {
             case 0:
                 // Hide the controls of every sticker, then select this one and remember start positions
-                for (int i = 0; i < MainActivity.totstckrlist.size(); i++) {
-                    MainActivity.totstckrlist.get(i).hidePushView();
+                for (int i = 0; i < MainActivity.stickers.size(); i++) {
+                    MainActivity.stickers.get(i).hidePushView();
                 }
                 // The view must sit two levels inside a StickerLinear whose tag parses as an int.
-                MainActivity.selstckrindxval = Integer.parseInt(String.valueOf(((StickerLinear) view.getParent().getParent()).getTag()));
+                MainActivity.selectedStickerIndex = Integer.parseInt(String.valueOf(((StickerLinear) view.getParent().getParent()).getTag()));
                 this.resizeImageView.setVisibility(View.VISIBLE);
                 this.deleteView.setVisibility(View.VISIBLE);
                 // Layout params are captured once and then mutated in place on every move.

@@ -22,15 +22,15 @@ import java.util.ArrayList;
 import java.util.Random;
 
 /**
- * Touch canvas with two modes. When MainActivity.bolmagval is set, touches stamp patterns of shape
- * bitmaps onto the bitovrly overlay. Otherwise they draw a freehand path. Erasing works the same
+ * Touch canvas with two modes. When MainActivity.patternBrush is set, touches stamp patterns of shape
+ * bitmaps onto overlayBitmap. Otherwise they draw a freehand path. Erasing works the same
  * way in both modes.
  */
 public class DrawonLayoutView extends View {
     private Path drawPath;
     public Paint pntobj1;
-    public Paint pntobjcrcl;
-    public Bitmap bitovrly;
+    public Paint brushPaint;
+    public Bitmap overlayBitmap;
     public Bitmap shpbitobj;
     public ArrayList<Bitmap> bitmlist = new ArrayList<>();
     public boolean bolersz = false;
@@ -44,20 +44,20 @@ public class DrawonLayoutView extends View {
     public Canvas cnvsobj = new Canvas();
     public double dobwffsz = 50.0;
     public int intbrshsz = 5;
-    public int interszsz = 25;
+    public int eraserSize = 25;
     public int pntcolr = Color.BLACK;
-    public Paint pntersrobj = new Paint();
+    public Paint eraserPaint = new Paint();
     public int prvscolr = pntcolr;
     public int rdusval = 0;
     public Random rndmobj = new Random();
     private final int[] colors = new int[]{
             Color.RED, Color.YELLOW, Color.BLUE, Color.GREEN, Color.parseColor("#FF7F00"), Color.parseColor("#00ffff"), Color.parseColor("#8b00ff")};
-    public Mode selctmod = Mode.PAINT;
+    public Mode drawMode = Mode.PAINT;
     public Path tmppthobj = new Path();
 
     public DrawonLayoutView( Context context,  AttributeSet attrs) {
         super(context, attrs);
-        if (MainActivity.bolmagval) {
+        if (MainActivity.patternBrush) {
             pntobj1 = new Paint(Paint.DITHER_FLAG);
         } else {
             pntobj1 = new Paint(Paint.DITHER_FLAG);
@@ -69,37 +69,37 @@ public class DrawonLayoutView extends View {
         pntobj1.setStrokeWidth(brushSize);
         // The CLEAR transfer mode sets every pixel under the stroke to transparent, so the color
         // and alpha set here have no effect on the result.
-        pntersrobj.setAlpha(0);
-        pntersrobj.setColor(Color.TRANSPARENT);
-        pntersrobj.setStyle(Paint.Style.STROKE);
-        pntersrobj.setStrokeJoin(Paint.Join.ROUND);
-        pntersrobj.setStrokeCap(Paint.Cap.ROUND);
-        pntersrobj.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        pntersrobj.setAntiAlias(true);
+        eraserPaint.setAlpha(0);
+        eraserPaint.setColor(Color.TRANSPARENT);
+        eraserPaint.setStyle(Paint.Style.STROKE);
+        eraserPaint.setStrokeJoin(Paint.Join.ROUND);
+        eraserPaint.setStrokeCap(Paint.Cap.ROUND);
+        eraserPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        eraserPaint.setAntiAlias(true);
         // The eraser width is given in dp and converted to pixels here.
-        pntersrobj.setStrokeWidth(MainActivity.dpToPx(getContext(), interszsz));
-        pntobjcrcl = new Paint();
-        if (MainActivity.bolmagval) {
-            pntobjcrcl.setColor(pntcolr);
-            pntobjcrcl.setAntiAlias(true);
-            pntobjcrcl.setStyle(Paint.Style.STROKE);
-            pntobjcrcl.setStrokeJoin(Paint.Join.ROUND);
-            pntobjcrcl.setStrokeCap(Paint.Cap.ROUND);
+        eraserPaint.setStrokeWidth(MainActivity.dpToPx(getContext(), eraserSize));
+        brushPaint = new Paint();
+        if (MainActivity.patternBrush) {
+            brushPaint.setColor(pntcolr);
+            brushPaint.setAntiAlias(true);
+            brushPaint.setStyle(Paint.Style.STROKE);
+            brushPaint.setStrokeJoin(Paint.Join.ROUND);
+            brushPaint.setStrokeCap(Paint.Cap.ROUND);
             // Read from an integer resource and used directly as a pixel width.
             brushSize = (float) getResources().getInteger(R.integer.dimenmediumsze);
             lastBrushSize = brushSize;
-            pntobjcrcl.setStrokeWidth(brushSize);
+            brushPaint.setStrokeWidth(brushSize);
         } else {
-            pntobjcrcl.setColor(pntcolr);
-            pntobjcrcl.setAntiAlias(true);
-            pntobjcrcl.setStyle(Paint.Style.STROKE);
-            pntobjcrcl.setStrokeJoin(Paint.Join.ROUND);
-            pntobjcrcl.setStrokeCap(Paint.Cap.ROUND);
+            brushPaint.setColor(pntcolr);
+            brushPaint.setAntiAlias(true);
+            brushPaint.setStyle(Paint.Style.STROKE);
+            brushPaint.setStrokeJoin(Paint.Join.ROUND);
+            brushPaint.setStrokeCap(Paint.Cap.ROUND);
 
             brushSize = (float) getResources().getInteger(R.integer.dimenmediumsze);
             lastBrushSize = brushSize;
 
-            pntobjcrcl.setStrokeWidth(brushSize);
+            brushPaint.setStrokeWidth(brushSize);
         }
 
         drawPath = new Path();
@@ -107,7 +107,7 @@ public class DrawonLayoutView extends View {
 
     /**
      * Clears along the path on whatever bitmap cnvsobj is bound to. plotPattern and clearAll bind
-     * it to bitovrly.
+     * it to overlayBitmap.
      */
     private void erase(Path erasePath, Paint erasePaint) {
         cnvsobj.drawPath(erasePath, erasePaint);
@@ -139,14 +139,14 @@ public class DrawonLayoutView extends View {
     public void addSunflowerPattern(float x, float y) {
         int canvasWidth = getHeight();
         int canvasHeight = getWidth();
-        if (bitovrly == null) {
+        if (overlayBitmap == null) {
             // Created only when absent, so the overlay keeps the view size it had at first use.
-            bitovrly = Bitmap.createBitmap(canvasHeight, canvasWidth, Bitmap.Config.ARGB_8888);
+            overlayBitmap = Bitmap.createBitmap(canvasHeight, canvasWidth, Bitmap.Config.ARGB_8888);
         }
         // Ring radius is the view width divided by intbrshsz; for example, 1080/5 = 216. intbrshsz
         // must not be 0 because this is integer division.
         rdusval = canvasHeight / intbrshsz;
-        Canvas overlayCanvas2 = new Canvas(bitovrly);
+        Canvas overlayCanvas2 = new Canvas(overlayBitmap);
         // Each circle gets a radius in [0, 30) and a stroke width of one fifth of that radius.
         DrawViewPointModel seed1 = new DrawViewPointModel(x, y, rndmobj.nextFloat() * 30.0f, colors[rndmobj.nextInt(colors.length)]);
         pntobj1.setColor(seed1.drvwcolr);
@@ -183,25 +183,25 @@ public class DrawonLayoutView extends View {
      */
     public void clearAll() {
          Bitmap bTemp = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
-        bitovrly = bTemp;
+        overlayBitmap = bTemp;
         cnvsobj.setBitmap(bTemp);
         postInvalidate();
     }
 
     @Override
     public void onDraw( Canvas canvas) {
-        if (!MainActivity.bolmagval) {
-            Bitmap bitmap = bitovrly;
+        if (!MainActivity.patternBrush) {
+            Bitmap bitmap = overlayBitmap;
             if (bitmap != null) {
                 canvas.drawBitmap(bitmap, 0.0f, 0.0f, pntobj1);
             }
             // The live freehand path is drawn on top of the overlay with the brush paint.
-            canvas.drawPath(drawPath, pntobjcrcl);
-        } else if (bitovrly != null) {
-            canvas.drawBitmap(bitovrly, 0.0f, 0.0f, pntobj1);
+            canvas.drawPath(drawPath, brushPaint);
+        } else if (overlayBitmap != null) {
+            canvas.drawBitmap(overlayBitmap, 0.0f, 0.0f, pntobj1);
             if (boltuchval) {
                 // While erasing, this outlines the eraser at the last touch point.
-                canvas.drawCircle(flxobj, flyobj, (float) (interszsz / 2), pntobjcrcl);
+                canvas.drawCircle(flxobj, flyobj, (float) (eraserSize / 2), brushPaint);
             }
         }
     }
@@ -216,7 +216,7 @@ public class DrawonLayoutView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (selctmod == Mode.FALSE) {
+        if (drawMode == Mode.FALSE) {
             // Returning false leaves the gesture unconsumed, so this view gets no further events
             // for it.
             return false;
@@ -227,21 +227,21 @@ public class DrawonLayoutView extends View {
         // through to the redraw at the end.
         switch (event.getAction()) {
             case 0:
-                if (!MainActivity.bolmagval) {
+                if (!MainActivity.patternBrush) {
                     flxobj = pointX;
                     flyobj = pointY;
-                    if (selctmod != Mode.PAINT) {
-                        if (selctmod == Mode.ERASE) {
+                    if (drawMode != Mode.PAINT) {
+                        if (drawMode == Mode.ERASE) {
                             // The eraser width is refreshed from brushSize, already in pixels, at
                             // the start of every erase gesture.
-                            interszsz = (int) brushSize;
-                            pntersrobj.setStrokeWidth(interszsz);
+                            eraserSize = (int) brushSize;
+                            eraserPaint.setStrokeWidth(eraserSize);
                             tmppthobj = new Path();
                             tmppthobj.moveTo(pointX, pointY);
                             // A one-pixel segment gives the round-capped stroke some length, so a
                             // tap with no movement still clears a dot.
                             tmppthobj.lineTo(pointX + 1.0f, pointY + 1.0f);
-                            erase(tmppthobj, pntersrobj);
+                            erase(tmppthobj, eraserPaint);
                             boltuchval = true;
                             break;
                         }
@@ -251,23 +251,23 @@ public class DrawonLayoutView extends View {
                 }
                 flxobj = pointX;
                 flyobj = pointY;
-                if (selctmod != Mode.PAINT && selctmod == Mode.ERASE) {
-                    interszsz = (int) brushSize;
-                    pntersrobj.setStrokeWidth(interszsz);
+                if (drawMode != Mode.PAINT && drawMode == Mode.ERASE) {
+                    eraserSize = (int) brushSize;
+                    eraserPaint.setStrokeWidth(eraserSize);
                     tmppthobj = new Path();
                     tmppthobj.moveTo(pointX, pointY);
                     tmppthobj.lineTo(pointX + 1.0f, 1.0f + pointY);
-                    erase(tmppthobj, pntersrobj);
+                    erase(tmppthobj, eraserPaint);
                     boltuchval = true;
                     break;
                 }
                 plotPattern(pointX, pointY);
                 break;
             case 1:
-                if (MainActivity.bolmagval) {
+                if (MainActivity.patternBrush) {
                     float dx = Math.abs(pointX - flxobj);
                     float dy = Math.abs(pointY - flyobj);
-                    if (selctmod == Mode.PAINT) {
+                    if (drawMode == Mode.PAINT) {
                         // A new pattern is stamped only after the finger moves at least twice the
                         // ring radius on either axis from the last stamp. For example, with a
                         // radius of 216 that is 432 px.
@@ -278,7 +278,7 @@ public class DrawonLayoutView extends View {
                             invalidate();
                             return true;
                         }
-                    } else if (selctmod == Mode.ERASE) {
+                    } else if (drawMode == Mode.ERASE) {
                         flxobj = pointX;
                         flyobj = pointY;
                         boltuchval = false;
@@ -286,14 +286,14 @@ public class DrawonLayoutView extends View {
                         // Reset happens before the final erase, so lifting the finger clears
                         // nothing beyond what the move events already cleared.
                         tmppthobj.reset();
-                        erase(tmppthobj, pntersrobj);
+                        erase(tmppthobj, eraserPaint);
                         invalidate();
                         return true;
                     }
                 }
                 Math.abs(pointX - flxobj);
                 Math.abs(pointY - flyobj);
-                if (selctmod == Mode.PAINT) {
+                if (drawMode == Mode.PAINT) {
                     if (bolersz) {
                         // Commits the path to the backing bitmap. drawPath is cleared only by
                         // setErase, so it keeps accumulating across strokes.
@@ -302,28 +302,28 @@ public class DrawonLayoutView extends View {
                         canvasBitmap1.drawPath(drawPath, pntobj1);
                     }
                     break;
-                } else if (selctmod == Mode.ERASE) {
+                } else if (drawMode == Mode.ERASE) {
                     flxobj = pointX;
                     flyobj = pointY;
                     boltuchval = false;
                     tmppthobj.lineTo(pointX, pointY);
                     tmppthobj.reset();
-                    erase(tmppthobj, pntersrobj);
+                    erase(tmppthobj, eraserPaint);
                     break;
                 }
                 break;
             case 2:
-                if (!MainActivity.bolmagval) {
+                if (!MainActivity.patternBrush) {
                     Math.abs(pointX - flxobj);
                     Math.abs(pointY - flyobj);
-                    if (selctmod != Mode.PAINT && selctmod == Mode.ERASE) {
+                    if (drawMode != Mode.PAINT && drawMode == Mode.ERASE) {
                         flxobj = pointX;
                         flyobj = pointY;
                         boltuchval = true;
                         tmppthobj.lineTo(pointX, pointY);
                         // Each move redraws the whole path from the down point. Repeating CLEAR
                         // over pixels already cleared changes nothing.
-                        erase(tmppthobj, pntersrobj);
+                        erase(tmppthobj, eraserPaint);
                         break;
                     }
                     drawPath.lineTo(pointX, pointY);
@@ -331,19 +331,19 @@ public class DrawonLayoutView extends View {
                 }
                 float dx1 = Math.abs(pointX - flxobj);
                 float dy1 = Math.abs(pointY - flyobj);
-                if (selctmod == Mode.PAINT) {
+                if (drawMode == Mode.PAINT) {
                     if (dx1 >= ((float) (rdusval * 2)) || dy1 >= ((float) (rdusval * 2))) {
                         flxobj = pointX;
                         flyobj = pointY;
                         plotPattern(pointX, pointY);
                         break;
                     }
-                } else if (selctmod == Mode.ERASE) {
+                } else if (drawMode == Mode.ERASE) {
                     flxobj = pointX;
                     flyobj = pointY;
                     boltuchval = true;
                     tmppthobj.lineTo(pointX, pointY);
-                    erase(tmppthobj, pntersrobj);
+                    erase(tmppthobj, eraserPaint);
                     break;
                 }
                 break;
@@ -360,11 +360,11 @@ public class DrawonLayoutView extends View {
         // 1080/5 gives shapes of 0–215 px, an inner ring at 108 and an outer ring at 216.
         dobwffsz = (double) (canvasHeight / intbrshsz);
         rdusval = (int) dobwffsz;
-         if (bitovrly == null) {
-            bitovrly = Bitmap.createBitmap(canvasHeight, canvasWidth, Bitmap.Config.ARGB_8888);
+         if (overlayBitmap == null) {
+            overlayBitmap = Bitmap.createBitmap(canvasHeight, canvasWidth, Bitmap.Config.ARGB_8888);
         }
         // Binding here also makes later erase strokes clear this overlay.
-        cnvsobj.setBitmap(bitovrly);
+        cnvsobj.setBitmap(overlayBitmap);
         int size1 = (int) (dobwffsz * ((double) rndmobj.nextFloat()));
         // Subtracting half the size centers the shape on the touch point.
         addShape(size1, size1, ((int) x) - (size1 / 2), ((int) y) - (size1 / 2), cnvsobj);
@@ -404,14 +404,14 @@ public class DrawonLayoutView extends View {
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the argument is in dp. For example, 10 dp at
         // density 2.0 gives 20 px. The eraser picks up this size on its next down event.
         brushSize = TypedValue.applyDimension(1, pixelAmount, getResources().getDisplayMetrics());
-        pntobjcrcl.setStrokeWidth(brushSize);
+        brushPaint.setStrokeWidth(brushSize);
     }
 
     public void setColor( int newColor) {
         invalidate();
         pntcolr = newColor;
         // Only the brush paint takes the new color; pntobj1 is left as it is.
-        pntobjcrcl.setColor(pntcolr);
+        brushPaint.setColor(pntcolr);
         prvscolr = pntcolr;
         invalidate();
     }
@@ -427,10 +427,10 @@ public class DrawonLayoutView extends View {
 
     public void setPaintMode(boolean mode) {
         if (mode) {
-            selctmod = Mode.PAINT;
+            drawMode = Mode.PAINT;
         } else {
             // FALSE makes onTouchEvent ignore all touches.
-            selctmod = Mode.FALSE;
+            drawMode = Mode.FALSE;
         }
     }
 
@@ -439,7 +439,7 @@ public class DrawonLayoutView extends View {
     }
 
     public void setEraseMode() {
-        selctmod = Mode.ERASE;
+        drawMode = Mode.ERASE;
     }
 
     public void setLastBrushSize(float lastBrushSize) {

@@ -64,8 +64,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import unnamed.Paths;
-
 public class MainActivity extends Activity implements View.OnClickListener, SeekBar.OnSeekBarChangeListener, AutoSetDataText.TouchEventListener {
 
     public FrameLayout editorFrame;
@@ -135,7 +133,6 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
      * truncates, so 105 dp at 2.625 gives 275 rather than 275.625.
      */
     public static int dpToPx(Context context, int dp) {
-        context.getResources();
         return (int) (Resources.getSystem().getDisplayMetrics().density * dp);
     }
 
@@ -230,7 +227,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
         }
         for (int i = 0; i < files.length; i++) {
             backgroundlist.add("assets://" + folname + "/" + files[i]);
-            backgroundnamelist.add(Paths.withSeparator(folname, "/").append(files[i]).toString());
+            backgroundnamelist.add(folname + "/" + files[i]);
         }
     }
 
@@ -1159,7 +1156,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
     public static void hideKeyboard(Activity activity) {
         try {
             InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-            inputMethodManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 2);
+            inputMethodManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         } catch (Exception e) {
 
         }
@@ -1236,10 +1233,9 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
                 // Request 501 comes from both the logo list and the symbol list, and each result
                 // adds one sticker.
                 LayoutInflater inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                FrameLayout frtem = editorFrame;
                 // With a non-null root, inflate attaches the layout to editorFrame and returns
                 // editorFrame itself, so the new sticker is its last child.
-                ViewGroup amViewGroup = (ViewGroup) inflater.inflate(R.layout.customstickerlayout, frtem);
+                ViewGroup amViewGroup = (ViewGroup) inflater.inflate(R.layout.customstickerlayout, editorFrame);
                 addedSticker = (StickerLinear) amViewGroup.getChildAt(amViewGroup.getChildCount() - 1);
 
                 // The tag is the sticker's index in stickers, read before the add, so tag and

@@ -477,8 +477,8 @@ public class LogoListActivity extends AppCompatActivity {
                 // when the caller handles the result. The pair 720, 720 is passed to loadFromAsset
                 // unchanged.
                 SubActivity.StickerBitmap = MainLogoAdapter.loadFromAsset(LogoListActivity.this, new int[]{720, 720}, path);
-                // -1 is the value of Activity.RESULT_OK. No data Intent is attached.
-                setResult(-1);
+                // No data Intent is attached.
+                setResult(RESULT_OK);
                 finish();
             }
         };

@@ -24,7 +24,7 @@ public class TouchTwoModel extends PointF {
         line2.normalize();
         // The atan2 difference is not wrapped, so it ranges from -360 to 360; 170° to -170° gives
         // -340.
-        return (float) (((Math.atan2((double) line2.y, (double) line2.x) - Math
-                .atan2((double) line.y, (double) line.x)) * 180.0d) / 3.141592653589793d);
+        return (float) (((Math.atan2(line2.y, line2.x) - Math
+                .atan2(line.y, line.x)) * 180.0d) / Math.PI);
     }
 }

@@ -31,9 +31,9 @@ class ComonViewTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        // Masking with 255 drops the pointer index, so 0 is ACTION_DOWN and 2 is ACTION_MOVE.
-        switch (event.getAction() & 255) {
-            case 0:
+        // Masking drops the pointer index.
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 // Hide the controls of every sticker, then select this one and remember start positions
                 for (int i = 0; i < MainActivity.stickers.size(); i++) {
                     MainActivity.stickers.get(i).hidePushView();
@@ -62,7 +62,7 @@ class ComonViewTouchListener implements View.OnTouchListener {
                 this.deleteLeft = this.deleteParams.leftMargin;
                 this.deleteTop = this.deleteParams.topMargin;
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 // Move the view and its resize/delete buttons by the drag offset
                 PtData ptData = getRawPoint(event);
                 // Offsets are measured from the DOWN point, so each margin is its start plus the

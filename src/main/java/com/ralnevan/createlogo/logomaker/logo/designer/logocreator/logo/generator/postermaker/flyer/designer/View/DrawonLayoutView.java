@@ -118,9 +118,9 @@ public class DrawonLayoutView extends View {
     public void addShape(int width, int height, int x, int y, Canvas canvas) {
         // bitmlist must not be empty: get(0) or nextInt(0) would throw.
         if (bitmlist.size() == 1) {
-            shpbitobj = (Bitmap) bitmlist.get(0);
+            shpbitobj = bitmlist.get(0);
         } else {
-            shpbitobj = (Bitmap) bitmlist.get(new Random().nextInt(bitmlist.size()) + 0);
+            shpbitobj = bitmlist.get(new Random().nextInt(bitmlist.size()));
         }
         Matrix transFormMatrix = new Matrix();
         transFormMatrix.reset();
@@ -182,18 +182,16 @@ public class DrawonLayoutView extends View {
      * rebound to it so later erase strokes target the new overlay.
      */
     public void clearAll() {
-         Bitmap bTemp = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
-        overlayBitmap = bTemp;
-        cnvsobj.setBitmap(bTemp);
+        overlayBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        cnvsobj.setBitmap(overlayBitmap);
         postInvalidate();
     }
 
     @Override
     public void onDraw( Canvas canvas) {
         if (!MainActivity.patternBrush) {
-            Bitmap bitmap = overlayBitmap;
-            if (bitmap != null) {
-                canvas.drawBitmap(bitmap, 0.0f, 0.0f, pntobj1);
+            if (overlayBitmap != null) {
+                canvas.drawBitmap(overlayBitmap, 0.0f, 0.0f, pntobj1);
             }
             // The live freehand path is drawn on top of the overlay with the brush paint.
             canvas.drawPath(drawPath, brushPaint);
@@ -223,10 +221,9 @@ public class DrawonLayoutView extends View {
         }
         float pointX = event.getX();
         float pointY = event.getY();
-        // 0, 1 and 2 are MotionEvent ACTION_DOWN, ACTION_UP and ACTION_MOVE. Other actions fall
-        // through to the redraw at the end.
+        // Other actions fall through to the redraw at the end.
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 if (!MainActivity.patternBrush) {
                     flxobj = pointX;
                     flyobj = pointY;
@@ -263,7 +260,7 @@ public class DrawonLayoutView extends View {
                 }
                 plotPattern(pointX, pointY);
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 if (MainActivity.patternBrush) {
                     float dx = Math.abs(pointX - flxobj);
                     float dy = Math.abs(pointY - flyobj);
@@ -291,8 +288,6 @@ public class DrawonLayoutView extends View {
                         return true;
                     }
                 }
-                Math.abs(pointX - flxobj);
-                Math.abs(pointY - flyobj);
                 if (drawMode == Mode.PAINT) {
                     if (bolersz) {
                         // Commits the path to the backing bitmap. drawPath is cleared only by
@@ -312,10 +307,8 @@ public class DrawonLayoutView extends View {
                     break;
                 }
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (!MainActivity.patternBrush) {
-                    Math.abs(pointX - flxobj);
-                    Math.abs(pointY - flyobj);
                     if (drawMode != Mode.PAINT && drawMode == Mode.ERASE) {
                         flxobj = pointX;
                         flyobj = pointY;
@@ -397,13 +390,12 @@ public class DrawonLayoutView extends View {
         // Stores the caller's list itself, so later changes to that list change which shapes are
         // picked.
         bitmlist = bitmapList2;
-        bitmapList2.size();
     }
 
     public void setBrushSize(float pixelAmount) {
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the argument is in dp. For example, 10 dp at
+        // The argument is in dp. For example, 10 dp at
         // density 2.0 gives 20 px. The eraser picks up this size on its next down event.
-        brushSize = TypedValue.applyDimension(1, pixelAmount, getResources().getDisplayMetrics());
+        brushSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, pixelAmount, getResources().getDisplayMetrics());
         brushPaint.setStrokeWidth(brushSize);
     }
 

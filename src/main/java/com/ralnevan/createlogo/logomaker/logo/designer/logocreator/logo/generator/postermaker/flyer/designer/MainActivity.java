@@ -80,11 +80,11 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
     public TextView backgroundimage, gradientbackground, texturebackground;
     public float slscrnhght;
     public float flscrnwdth;
-    private float flsmlbrsh, flmuimbrsh, fllargbrsh;
+    private float smallBrushSize, mediumBrushSize, largeBrushSize;
     public TextView ChooseDrawSize, ResetDrawing;
     private SeekBar glitterpensek;
     public LinearLayout hsvbackground;
-    public AssetManager AssetManagerobj;
+    public AssetManager assetManager;
     public ArrayList<String> backgroundlist = new ArrayList<String>();
     public ArrayList<String> backgroundnamelist = new ArrayList<String>();
     public ImageLoader imageLoader;
@@ -103,7 +103,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
     public RecyclerView bkgrecycler_view;
     public TextView backgroundcolor, addtextopt, addsymbolopt, opacityoption, colrfltropt, paintimgopt;
     public LinearLayout linlaycolrfltr, linpntcolr, textstickerlay, linlayglitterpen, linopacitylay, viwadjust, linsekcontr;
-    public ArrayList<Bitmap> gliterbitlist = new ArrayList<Bitmap>();
+    public ArrayList<Bitmap> shapeBitmapList = new ArrayList<Bitmap>();
     public RelativeLayout relativeempjycntr, erszrrelative;
     public RelativeLayout colrlayrelative;
     /**
@@ -116,11 +116,11 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
     public static int selectedStickerIndex = 0;
     public CardView ProgressLayout;
     public StickerLinear addedSticker;
-    public ImageView tmpimagview;
-    public ProgressBar progbarobj;
+    public ImageView userImageView;
+    public ProgressBar progressBar;
     public static boolean editMode = false;
-    private SeekBar opasekval, colrfltrsek;
-    public InputStream InputStreamobj;
+    private SeekBar opacitySeekBar, colorFilterSeekBar;
+    public InputStream inputStream;
     private Animation slddownanimation;
     public LineColorPicker paintcolorpicker;
     public static boolean patternBrush = true;
@@ -233,8 +233,8 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
 
     private void initialization() {
         colrlayrelative = (RelativeLayout) findViewById(R.id.edtrrltvlay);
-        // opasekbr is the same view that onCreate later fetches as opasekval. A SeekBar keeps one
-        // change listener, so the listener set on opasekval after this call replaces the activity
+        // opasekbr is the same view that onCreate later fetches as opacitySeekBar. A SeekBar keeps one
+        // change listener, so the listener set on opacitySeekBar after this call replaces the activity
         // as listener.
         glitterpensek = findViewById(R.id.opasekbr);
         glitterpensek.setOnSeekBarChangeListener(this);
@@ -417,8 +417,8 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
         ResetDrawing = (TextView) findViewById(R.id.ResetDrawing);
         hsvbackground = (LinearLayout) findViewById(R.id.bkghsv);
         textstickerlay = (LinearLayout) findViewById(R.id.textstickerlay);
-        opasekval = findViewById(R.id.opasekbr);
-        colrfltrsek = findViewById(R.id.sekcolrfltr);
+        opacitySeekBar = findViewById(R.id.opasekbr);
+        colorFilterSeekBar = findViewById(R.id.sekcolrfltr);
         textcolorPicker = (LineColorPicker) findViewById(R.id.textcolorpicker);
         paintcolorpicker = (LineColorPicker) findViewById(R.id.paintcolorpicker);
         bkgcolorpicker = (LineColorPicker) findViewById(R.id.bkgcolorpicker);
@@ -459,13 +459,13 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
         getWindowManager().getDefaultDisplay().getMetrics(displaymetricsObj);
         flscrnwdth = displaymetricsObj.widthPixels;
         slscrnhght = displaymetricsObj.heightPixels - (dpToPx(this, 105));
-        Bitmap fnlbit = BitmapFactory.decodeResource(this.getResources(), R.drawable.transparent_img);
+        Bitmap transparentBitmap = BitmapFactory.decodeResource(this.getResources(), R.drawable.transparent_img);
         linopacitylay = (LinearLayout) findViewById(R.id.linopacitylay);
-        tmpimagview = (ImageView) findViewById(R.id.usrimg);
+        userImageView = findViewById(R.id.usrimg);
         drawingView = (DrawonLayoutView) findViewById(R.id.drawingviewlayout);
         linlayglitterpen = (LinearLayout) findViewById(R.id.ggliterlinlay);
-        progbarobj = (ProgressBar) findViewById(R.id.progbr);
-        setImageBitmap(fnlbit);
+        progressBar = findViewById(R.id.progbr);
+        setImageBitmap(transparentBitmap);
         // The order of viewarr1 matches the ids handled in onClick. removeSelectionAllLayout walks
         // all five entries, so none may be null.
         viewarr1[0] = findViewById(R.id.gliterrelative2);
@@ -491,13 +491,13 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
         butnarr[3] = findViewById(R.id.relativwarmt);
         butnarr[4] = findViewById(R.id.relativeblur);
 
-        drawingView.setBitmap(gliterbitlist);
+        drawingView.setBitmap(shapeBitmapList);
         // The pattern brush picks its shapes from this list, so it is filled from the shapes
         // folder of the assets.
         try {
             for (String shape : getAssets().list("shapes")) {
                 try (InputStream in = getAssets().open("shapes/" + shape)) {
-                    gliterbitlist.add(BitmapFactory.decodeStream(in));
+                    shapeBitmapList.add(BitmapFactory.decodeStream(in));
                 }
             }
         } catch (IOException e) {
@@ -520,13 +520,13 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
         logobackgroundimage = (ImageView) findViewById(R.id.logobackgroundimage);
         imgresetpaintopt.setOnClickListener(this);
 
-        flsmlbrsh = getResources().getInteger(R.integer.dimensmallsze);
-        flmuimbrsh = getResources().getInteger(R.integer.dimenmediumsze);
-        fllargbrsh = getResources().getInteger(R.integer.dimnlargesze);
-        drawingView.setBrushSize(flmuimbrsh);
+        smallBrushSize = getResources().getInteger(R.integer.dimensmallsze);
+        mediumBrushSize = getResources().getInteger(R.integer.dimenmediumsze);
+        largeBrushSize = getResources().getInteger(R.integer.dimnlargesze);
+        drawingView.setBrushSize(mediumBrushSize);
         drawingView.setColor(Color.parseColor("#FF0000"));
         initImageLoader();
-        AssetManagerobj = getAssets();
+        assetManager = getAssets();
         // Fills backgroundlist before the adapter below is created. The adapter reads the list
         // live rather than copying it.
         listBackgrounds("logobackground");
@@ -595,7 +595,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
 
             }
         });
-        opasekval.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        opacitySeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 try {
@@ -647,7 +647,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
             }
         });
 
-        colrfltrsek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        colorFilterSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 try {
@@ -832,8 +832,8 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
 
             @Override
             public void onClick(View v) {
-                drawingView.setBrushSize(flsmlbrsh);
-                drawingView.setLastBrushSize(flsmlbrsh);
+                drawingView.setBrushSize(smallBrushSize);
+                drawingView.setLastBrushSize(smallBrushSize);
 
                 brushDialog.dismiss();
             }
@@ -844,8 +844,8 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
 
             @Override
             public void onClick(View v) {
-                drawingView.setBrushSize(flmuimbrsh);
-                drawingView.setLastBrushSize(flmuimbrsh);
+                drawingView.setBrushSize(mediumBrushSize);
+                drawingView.setLastBrushSize(mediumBrushSize);
 
                 brushDialog.dismiss();
             }
@@ -856,8 +856,8 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
 
             @Override
             public void onClick(View v) {
-                drawingView.setBrushSize(fllargbrsh);
-                drawingView.setLastBrushSize(fllargbrsh);
+                drawingView.setBrushSize(largeBrushSize);
+                drawingView.setLastBrushSize(largeBrushSize);
 
                 brushDialog.dismiss();
             }
@@ -1163,10 +1163,10 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
     }
 
     /**
-     * bit1, bit2 and bit3 all refer to the same Bitmap object shown in tmpimagview.
+     * bit1, bit2 and bit3 all refer to the same Bitmap object shown in userImageView.
      */
     private void setImageBitmap(Bitmap bit) {
-        tmpimagview.setImageBitmap(bit);
+        userImageView.setImageBitmap(bit);
         bit1 = bit;
         bit2 = bit;
         bit3 = bit;
@@ -1536,9 +1536,9 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
                 @Override
                 public void onClick(View v) {
                     try {
-                        InputStreamobj = AssetManagerobj.open(backgroundnamelist.get(position));
-                        logobackgroundimage.setImageBitmap(BitmapFactory.decodeStream(InputStreamobj));
-                        InputStreamobj.close();
+                        inputStream = assetManager.open(backgroundnamelist.get(position));
+                        logobackgroundimage.setImageBitmap(BitmapFactory.decodeStream(inputStream));
+                        inputStream.close();
                     } catch (IOException e) {
                         // If the open fails, the message is discarded and the background stays as
                         // it was.

@@ -31,7 +31,7 @@ public class DrawonLayoutView extends View {
     public Paint pntobj1;
     public Paint brushPaint;
     public Bitmap overlayBitmap;
-    public Bitmap shpbitobj;
+    public Bitmap shapeBitmap;
     public ArrayList<Bitmap> bitmlist = new ArrayList<>();
     public boolean bolersz = false;
     private Bitmap bitmapCanvas;
@@ -118,21 +118,21 @@ public class DrawonLayoutView extends View {
     public void addShape(int width, int height, int x, int y, Canvas canvas) {
         // bitmlist must not be empty: get(0) or nextInt(0) would throw.
         if (bitmlist.size() == 1) {
-            shpbitobj = bitmlist.get(0);
+            shapeBitmap = bitmlist.get(0);
         } else {
-            shpbitobj = bitmlist.get(new Random().nextInt(bitmlist.size()));
+            shapeBitmap = bitmlist.get(new Random().nextInt(bitmlist.size()));
         }
         Matrix transFormMatrix = new Matrix();
         transFormMatrix.reset();
         // Scales the bitmap, keeping its aspect ratio and centering it, into a box at the origin.
         // Callers pass equal sizes, so the box is square.
-        transFormMatrix.setRectToRect(new RectF(0.0f, 0.0f, (float) shpbitobj.getWidth(), (float) shpbitobj.getHeight()), new RectF(0.0f, 0.0f, (float) height, (float) width), Matrix.ScaleToFit.CENTER);
+        transFormMatrix.setRectToRect(new RectF(0.0f, 0.0f, shapeBitmap.getWidth(), shapeBitmap.getHeight()), new RectF(0.0f, 0.0f, height, width), Matrix.ScaleToFit.CENTER);
         // The translate is applied after scaling, so the offset itself is never scaled.
         transFormMatrix.postTranslate((float) x, (float) y);
         // Rotates about the placed box's center. For example, size 40 at x=100 gives a pivot x of
         // 120.
         transFormMatrix.postRotate((float) new Random().nextInt(360), (float) ((height / 2) + x), (float) ((width / 2) + y));
-        canvas.drawBitmap(shpbitobj, transFormMatrix, pntobj1);
+        canvas.drawBitmap(shapeBitmap, transFormMatrix, pntobj1);
     }
 
     // Draws a center circle with an inner ring of 3 and an outer ring of 6 randomly colored circles.

@@ -654,7 +654,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
 
                     if (stickers.size() >= 0) {
                         // Targets the same sticker as the opacity seek bar.
-                        stickers.get(selectedStickerIndex).setcolorfilter1(progress);
+                        stickers.get(selectedStickerIndex).setColorFilterHue(progress);
                     }
 
                 } catch (Exception e) {

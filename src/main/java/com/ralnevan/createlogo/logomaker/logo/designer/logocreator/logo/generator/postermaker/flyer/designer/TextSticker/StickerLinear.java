@@ -69,7 +69,7 @@ public class StickerLinear extends LinearLayout {
     /**
      * Tints the image with the hue given in degrees, 0 to 360.
      */
-    public void setcolorfilter1(int hue) {
+    public void setColorFilterHue(int hue) {
         image.setColorFilter(Color.HSVToColor(new float[]{hue, 1f, 1f}), PorterDuff.Mode.SRC_ATOP);
     }
 
